@@ -1,0 +1,12 @@
+package app.dispatch;
+
+public final class NullCheck {
+
+    // Throws for any non-null value; only null passes.
+    public static void requireNull(Object i) {
+        // A non-null argument raises ClassCastException, not NullPointerException.
+        if (i != null) {
+            throw new ClassCastException();
+        }
+    }
+}

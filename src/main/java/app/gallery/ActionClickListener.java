@@ -1,0 +1,168 @@
+package app.gallery;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import binding.FragmentAboutBinding;
+import checks.RuntimeChecks;
+
+import com.example.statussaver_forwhatsappandwhatappbuisness.R;
+import com.seyyedstar.statussaver_forwhatsappandwhatappbuisness.MainActivity;
+
+import java.io.File;
+
+/**
+ * One listener for several click actions. The constructor sets the action, and each action fixes
+ * the types of target and payload. onClick casts them back, so the pairing must match. Argument
+ * order differs between constructors.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    final public int action;
+    final public Object target;
+    final public Object payload;
+
+    private static final int ABOUT_SWITCH = 0;
+    private static final int IMAGE_SAVE = 1;
+    private static final int DIALOG_DISMISS_CLOSE = 2;
+    private static final int SAVED_SHARE = 3;
+    private static final int VIDEO_SHARE = 4;
+
+    public ActionClickListener(Dialog target, MainActivity payload) {
+        this.action = DIALOG_DISMISS_CLOSE;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    public ActionClickListener(FragmentAboutBinding target, AboutFragment payload) {
+        this.action = ABOUT_SWITCH;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    public ActionClickListener(SavedFilesAdapter target, SavedFileHolder payload) {
+        this.action = SAVED_SHARE;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    public ActionClickListener(VideoAdapter target, VideoViewHolder payload) {
+        this.action = VIDEO_SHARE;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    public ActionClickListener(ImageViewHolder target, ImageAdapter payload) {
+        this.action = IMAGE_SAVE;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public void onClick(View it) {
+        switch (action) {
+            case ABOUT_SWITCH: {
+                FragmentAboutBinding $binding = (FragmentAboutBinding) target;
+                AboutFragment this$0 = (AboutFragment) payload;
+                AboutFragment aboutFragment = AboutFragment.instance;
+                RuntimeChecks.checkNotNullParameter($binding, "$binding");
+                RuntimeChecks.checkNotNullParameter(this$0, "this$0");
+                AppSettings.Companion companion;
+                // Switching modes keeps the directory at businessPath in step with whatsappMode.
+                // It is created when the mode turns on and deleted when it turns off. File.delete
+                // fails on a non-empty directory. The button text names the mode to switch to
+                // next.
+                if (AppSettings.whatsappMode) {
+                    companion = AppSettings.companion;
+                    AppSettings.whatsappMode = false;
+                    String str = AppSettings.businessPath;
+                    if (new File(str).exists()) {
+                        new File(str).delete();
+                    }
+                    $binding.switchButton.setText(R.string.switch_whatsapp_business);
+                } else {
+                    companion = AppSettings.companion;
+                    AppSettings.whatsappMode = true;
+                    String str2 = AppSettings.businessPath;
+                    if (!new File(str2).exists()) {
+                        new File(str2).mkdirs();
+                    }
+                    $binding.switchButton.setText(R.string.switch_whatsapp);
+                }
+                // The fragments tagged "f0" and "f1" are flagged so they pick up the new path.
+                // Missing fragments are skipped.
+                FragmentManager fm = this$0.s_3;
+                ImagesFragment imagesFrag = fm == null ? null : (ImagesFragment) fm.F("f0");
+                VideosFragment videosFrag = fm == null ? null : (VideosFragment) fm.F("f1");
+                if (imagesFrag != null) {
+                    imagesFrag.pathChanged = true;
+                }
+                if (videosFrag != null) {
+                    videosFrag.reloadPending = true;
+                }
+                return;
+            }
+            case IMAGE_SAVE: {
+                ImageViewHolder holder = (ImageViewHolder) target;
+                ImageAdapter this$0 = (ImageAdapter) payload;
+
+                RuntimeChecks.checkNotNullParameter(holder, "$holder");
+                RuntimeChecks.checkNotNullParameter(this$0, "this$0");
+                // The icon shows done before the listener runs. The file is read from the
+                // adapter's list at click time, at the index holder.e() gives.
+                holder.save.setImageResource(R.drawable.done);
+                FileItemListener fileItemListener = this$0.listener;
+
+                RuntimeChecks.checkNotNullExpressionValue(it, "it");
+
+                Object obj = this$0.files.get(holder.e());
+
+                RuntimeChecks.checkNotNullExpressionValue(obj, "list[holder.absoluteAdapterPosition]");
+
+                fileItemListener.onItemSelectChanged(it, (File) obj, true, holder.e());
+                return;
+            }
+            case DIALOG_DISMISS_CLOSE: {
+                Dialog dialog = (Dialog) target;
+                MainActivity this$02 = (MainActivity) payload;
+                int unused = MainActivity.REQUEST_CODE;
+                RuntimeChecks.checkNotNullParameter(dialog, "$dialog");
+                RuntimeChecks.checkNotNullParameter(this$02, "this$0");
+                // The dialog is dismissed before the activity finishes, so it does not outlive the
+                // activity's window.
+                dialog.dismiss();
+                this$02.finish();
+                return;
+            }
+            case SAVED_SHARE: {
+                SavedFilesAdapter this$03 = (SavedFilesAdapter) target;
+                SavedFileHolder holder2 = (SavedFileHolder) payload;
+
+                RuntimeChecks.checkNotNullParameter(this$03, "this$0");
+                RuntimeChecks.checkNotNullParameter(holder2, "$holder");
+                SavedItemListener savedItemListener = this$03.itemListener;
+
+                RuntimeChecks.checkNotNullExpressionValue(it, "it");
+                Object obj2 = this$03.files.get(holder2.e());
+                RuntimeChecks.checkNotNullExpressionValue(obj2, "list[holder.absoluteAdapterPosition]");
+                savedItemListener.share(it, (File) obj2);
+                return;
+            }
+            // Handles VIDEO_SHARE and any other action value.
+            default: {
+                VideoAdapter this$04 = (VideoAdapter) target;
+                VideoViewHolder holder3 = (VideoViewHolder) payload;
+
+                RuntimeChecks.checkNotNullParameter(this$04, "this$0");
+                RuntimeChecks.checkNotNullParameter(holder3, "$holder");
+                FileActionListener fileActionListener = this$04.listener;
+                RuntimeChecks.checkNotNullExpressionValue(it, "it");
+                Object obj3 = this$04.files.get(holder3.e());
+                RuntimeChecks.checkNotNullExpressionValue(obj3, "list[holder.absoluteAdapterPosition]");
+                fileActionListener.onShareClick(it, (File) obj3);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.gallery;
+
+import android.os.Environment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Process-wide state held in unsynchronized static fields that any screen can change.
+ */
+public final class AppSettings {
+    public static final Companion Companion = new Companion(null);
+    public static HashMap<String, Integer> resourceCounts = new HashMap<>();
+    public static ArrayList<Integer> selectedIds = new ArrayList<>();
+    public static ArrayList<Integer> savedIds = new ArrayList<>();
+    public static ArrayList<File> savedFiles = new ArrayList<>();
+    public static boolean whatsappMode = true;
+    public static boolean savedMode;
+    public static boolean autoRefreshEnabled = true;
+    public static boolean loaded;
+    public static boolean businessMode;
+    public static boolean fontLoaded;
+    public static final String autoRefreshPath;
+    public static final String whatsappLegacyPath;
+    public static final String whatsappStatusesPath;
+    public static final String businessLegacyPath;
+    public static final String businessPath;
+    public static final String savedStatusPath;
+    public static final String w4bStatusesPath;
+
+    static {
+        // Paths are fixed once at class load from the external storage root. They cover both the
+        // Android/media status folders and the older root-level ones.
+        String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
+        // Hidden marker files; AboutFragment reads the existence of .AutoRefresh as auto refresh
+        // being off.
+        autoRefreshPath = absolutePath + "/SavedStatus/Settings/.AutoRefresh";
+        businessPath = absolutePath + "/SavedStatus/Settings/.Business";
+        whatsappStatusesPath = absolutePath + "/Android/media/com.whatsapp/WhatsApp/Media/.Statuses";
+        whatsappLegacyPath = absolutePath + "/WhatsApp/Media/.Statuses";
+        savedStatusPath = absolutePath + "/SavedStatus";
+        w4bStatusesPath = absolutePath + "/Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses";
+        businessLegacyPath = absolutePath + "/WhatsApp Business/Media/.Statuses";
+    }
+
+    public static final class Companion {
+        public Companion(u8.f_2 marker) {
+        }
+    }
+}

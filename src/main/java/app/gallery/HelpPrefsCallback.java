@@ -1,0 +1,54 @@
+package app.gallery;
+
+import android.content.SharedPreferences;
+
+import com.seyyedstar.statussaver_forwhatsappandwhatappbuisness.ImageViewActivity;
+
+import prompt.TapPrompt;
+import runtime.RuntimeChecks;
+
+/**
+ * Final help step. It dismisses its prompt and stores showHelpOtherActivity = true.
+ */
+public final class HelpPrefsCallback extends TapPrompt.Callback {
+    public final ImageViewActivity activity;
+
+    public HelpPrefsCallback(ImageViewActivity activity) {
+        super();
+        this.activity = activity;
+
+    }
+
+    @Override
+    public void onShow(TapPrompt prompt) {
+        prompt.dismiss(true);
+        ImageViewActivity activity = this.activity;
+        SharedPreferences sp = activity.sharedPreferences;
+        // sharedPreferences must be assigned before this runs, or throwUninitialized is called.
+        if (sp != null) {
+            SharedPreferences.Editor e = sp.edit();
+            RuntimeChecks.checkExpression(e, "sharedPreferences.edit()");
+            // A fresh editor replaces activity.editor, and the put and apply both go through that
+            // field.
+            activity.editor = e;
+            SharedPreferences.Editor helpEditor = activity.editor;
+            if (helpEditor != null) {
+                helpEditor.putBoolean("showHelpOtherActivity", true);
+                SharedPreferences.Editor applyEditor = activity.editor;
+                if (applyEditor != null) {
+                    applyEditor.apply();
+                    return;
+                } else {
+                    RuntimeChecks.throwUninitialized("preferEditor");
+                    throw null;
+                }
+            } else {
+                RuntimeChecks.throwUninitialized("preferEditor");
+                throw null;
+            }
+        } else {
+            RuntimeChecks.throwUninitialized("sharedPreferences");
+            throw null;
+        }
+    }
+}

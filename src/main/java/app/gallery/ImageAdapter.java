@@ -1,0 +1,142 @@
+package app.gallery;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import background.CoroutineDispatchers;
+import background.GlobalCoroutineScope;
+import listeners.AdapterClickListener;
+import runtime.RuntimeChecks;
+import app.util.ViewUtils;
+
+import com.example.statussaver_forwhatsappandwhatappbuisness.R;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * files is the only backing list, and getItemCount follows its size. A removal must therefore come
+ * with the matching notification, as onBindViewHolder does.
+ */
+public final class ImageAdapter extends RecyclerView.Adapter {
+    public final Context context;
+
+    public final FileItemListener listener;
+
+    public final ArrayList<File> files;
+
+    public ImageAdapter(Context context, FileItemListener fileItemListener) {
+
+        this.context = context;
+        this.listener = fileItemListener;
+        this.files = new ArrayList<>();
+    }
+
+    // Sets the Yekan font on every TextView below the given view
+    public final void applyTypeface(Context context, View view) {
+        // Walks groups depth first. Views that are neither groups nor TextViews are left as they
+        // are. Each TextView loads the font from assets again.
+        int i = 0;
+        if (view instanceof ViewGroup) {
+            ViewGroup viewGroup = (ViewGroup) view;
+            int childCount = viewGroup.getChildCount();
+            if (childCount > 0) {
+                do {
+                    int i2 = i + 1;
+                    View childAt = viewGroup.getChildAt(i);
+                    RuntimeChecks.checkExpression(childAt, "child");
+                    applyTypeface(context, childAt);
+                    i = i2;
+                } while (i < childCount);
+            }
+        } else if (view instanceof TextView) {
+            ((TextView) view).setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/Yekan.ttf"));
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        RuntimeChecks.checkParameter(viewGroup, "parent");
+        View view = LayoutInflater.from(this.context).inflate(R.layout.img_item, viewGroup, false);
+        // the layout must contain all of these views
+        int missingId = R.id.cardView3;
+        if ((CardView) ViewUtils.findViewInTree(view, R.id.cardView3) != null) {
+            missingId = R.id.cardView4;
+            if ((CardView) ViewUtils.findViewInTree(view, R.id.cardView4) != null) {
+                missingId = R.id.img;
+                if ((ImageView) ViewUtils.findViewInTree(view, R.id.img) != null) {
+                    missingId = R.id.save;
+                    if ((ImageView) ViewUtils.findViewInTree(view, R.id.save) != null) {
+                        missingId = R.id.shareImageFile;
+                        if ((ImageView) ViewUtils.findViewInTree(view, R.id.shareImageFile) != null) {
+                            // The root is cast to LinearLayout, so img_item's root must be one.
+                            LinearLayout linearLayout = (LinearLayout) view;
+                            Context context2 = this.context;
+                            RuntimeChecks.checkExpression(linearLayout, "view.root");
+                            applyTypeface(context2, linearLayout);
+                            View inflate2 = LayoutInflater.from(this.context).inflate(R.layout.img_item, viewGroup, false);
+                            RuntimeChecks.checkExpression(inflate2, "layout");
+                            ImageHolder imageHolder = new ImageHolder(inflate2);
+                            Context context3 = this.context;
+                            // Each holder gets its own preferences wrapper, and "delAd" is read at
+                            // click time. A later change therefore reaches rows that already
+                            // exist.
+                            AppPreferences appPreferences = new AppPreferences(context3);
+                            inflate2.setOnClickListener(new FileItemClickListener(this, imageHolder, appPreferences));
+                            imageHolder.save.setOnClickListener(new ActionClickListener(imageHolder, this));
+                            imageHolder.shareImage.setOnClickListener(new AdapterClickListener(this, imageHolder));
+                            return imageHolder;
+                        }
+                    }
+                }
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.files.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
+        ImageHolder imageHolder = (ImageHolder) viewHolder;
+        RuntimeChecks.checkParameter(imageHolder, "holder");
+        try {
+            AppSettings.Companion companion = AppSettings.companion;
+            // Maps each file name to its current adapter position. A later bind of the same name
+            // overwrites the entry.
+            AppSettings.resourceCounts.put(this.files.get(imageHolder.getAbsoluteAdapterPosition()).getName().toString(), imageHolder.getAbsoluteAdapterPosition());
+
+            // The save icon shows done when a file of the same name exists in the saved folder.
+            // Only names are compared.
+            if (new File(AppSettings.savedStatusPath + "/" + this.files.get(i).getName()).exists()) {
+                imageHolder.save.setImageResource(R.drawable.done);
+            } else {
+                imageHolder.save.setImageResource(R.drawable.save_img);
+            }
+            // A file deleted since the list was loaded is removed at this position before a.d is
+            // called with that position and 1.
+            if (!this.files.get(i).exists()) {
+                this.files.remove(i);
+                a.d(i, 1);
+            } else {
+                // The row's loading work is launched on the io dispatcher.
+                ImageBindJob j = new ImageBindJob(this, i, imageHolder, null);
+                kotlinx.coroutines.a_2.a(GlobalCoroutineScope.instance, CoroutineDispatchers.io, null, j, 2, null);
+            }
+        } catch (Exception unused) {
+        }
+    }
+}

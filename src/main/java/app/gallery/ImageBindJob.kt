@@ -1,0 +1,19 @@
+package app.gallery
+
+import com.bumptech.glide.Glide
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ImageBindJob(private val owner: ImageAdapter, private val position: Int, private val holder: ImageHolder) {
+    suspend fun invokeSuspend() {
+        withContext(Dispatchers.Main) {
+            // When the file no longer exists the load is skipped, so the view keeps whatever it
+            // showed before.
+            if (owner.files[position].exists()) {
+                Glide.with(owner.context)
+                    .load(owner.files[position])
+                    .into(holder.image)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.gallery
+
+import com.bumptech.glide.Glide
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ImageLoader(val adapter: SavedMediaAdapter, val position: Int, val holder: SavedMediaAdapter.SavedFileHolder) {
+
+    suspend fun invokeSuspend() {
+        // Glide's into() must be called on the main thread, so the whole load runs on Main.
+        withContext(Dispatchers.Main) {
+            val currentFile = adapter.files[position]
+            Glide.with(adapter.context).asDrawable().load(currentFile).into(holder.savedImage)
+        }
+    }
+}

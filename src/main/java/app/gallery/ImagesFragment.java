@@ -1,0 +1,239 @@
+package app.gallery;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.statussaver_forwhatsappandwhatappbuisness.R;
+import com.seyyedstar.statussaver_forwhatsappandwhatappbuisness.ImageViewActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import x3.o_2;
+
+/**
+ * Grid of status images read from one folder. The folder depends on the SDK level and
+ * AppSettings.whatsappMode, and the grid reloads on resume when flagged.
+ */
+public final class ImagesFragment extends Fragment implements FileItemListener {
+    public boolean loaded;
+    public boolean pathChanged;
+    public boolean reloadRequested;
+    public final ActivityResultLauncher<Intent> viewImageLauncher;
+    public ImageAdapter adapter;
+    public FileLoader dataSource;
+    public int lastPosition;
+    public String path;
+    public static ImagesFragment instance;
+
+    public ImagesFragment() {
+        super(R.layout.fragment_images);
+        this.viewImageLauncher = registerForActivityResult(new c.c_2(), new ActivityResultHandler(this));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        o_2.e(inflater, "inflater");
+        View view = LayoutInflater.from(r()).inflate(R.layout.fragment_images, container, false);
+        RecyclerView recyclerView = (RecyclerView) w.b_2.a(view, R.id.imagesRecycle);
+        // The grid cannot work without the recycler. A layout lacking imagesRecycle fails here,
+        // naming the resource, instead of failing later.
+        if (recyclerView == null) {
+            String message = "Missing required view with ID: "
+                    .concat(view.getResources().getResourceName(R.id.imagesRecycle));
+            throw new NullPointerException(message);
+        }
+        FrameLayout root = (FrameLayout) view;
+        Context context = t();
+        if (context != null) {
+            o_2.d(root, "binding.root");
+            s.a_2.k(context, root);
+        }
+        try {
+            String str;
+            // From API 29 the statuses paths are used and below it the legacy paths. whatsappMode
+            // true picks w4bStatusesPath or businessLegacyPath.
+            if (Build.VERSION.SDK_INT >= 29) {
+                str = AppSettings.whatsappMode ? AppSettings.w4bStatusesPath : AppSettings.whatsappStatusesPath;
+            } else {
+                str = AppSettings.whatsappMode ? AppSettings.businessLegacyPath : AppSettings.whatsappLegacyPath;
+            }
+            this.path = str;
+            Context context2 = recyclerView.getContext();
+            o_2.d(context2, "binding.imagesRecycle.context");
+            this.adapter = new ImageAdapter(context2, this);
+            recyclerView.setLayoutManager(new GridLayoutManager(t(), 2));
+            ImageAdapter imageAdapter = this.adapter;
+            if (imageAdapter == null) {
+                o_2.j("adapter");
+                throw null;
+            }
+            recyclerView.setAdapter(imageAdapter);
+            this.dataSource = new FileLoader();
+            reloadImages();
+            this.loaded = true;
+        } catch (Exception unused) {
+            Toast.makeText(t(), C(R.string.Unknown_Error_Occurred), 0).show();
+        }
+        return root;
+    }
+
+    @Override
+    public void O() {
+        super.O();
+        // loaded is cleared after the superclass call, so the fragment no longer counts as loaded.
+        this.loaded = false;
+    }
+
+    @Override
+    public void T() {
+        super.T();
+        // The path is recomputed only when pathChanged is set, using the same rule as
+        // onCreateView.
+        if (this.pathChanged) {
+            this.path = Build.VERSION.SDK_INT >= 29
+                    ? (AppSettings.whatsappMode ? AppSettings.w4bStatusesPath : AppSettings.whatsappStatusesPath)
+                    : (AppSettings.whatsappMode ? AppSettings.businessLegacyPath : AppSettings.whatsappLegacyPath);
+        }
+        // A full reload takes precedence over the per-id pass. Both flags are reset only after the
+        // reload.
+        if (this.reloadRequested || this.pathChanged) {
+            reloadImages();
+            this.pathChanged = false;
+            this.reloadRequested = false;
+        } else if (AppSettings.fontLoaded) {
+            // Each id in savedIds goes to the adapter. The list and the flag are then cleared, so
+            // an id is handled once.
+            for (Number num : AppSettings.savedIds) {
+                ImageAdapter imageAdapter = this.adapter;
+                if (imageAdapter != null) {
+                    imageAdapter.e(num.intValue());
+                } else {
+                    o_2.j("adapter");
+                    throw null;
+                }
+            }
+            AppSettings.savedIds.clear();
+            AppSettings.fontLoaded = false;
+        }
+    }
+
+    @Override
+    public void onItemClick(View view, File file, int position) {
+        try {
+            Intent intent = new Intent(view.getContext(), ImageViewActivity.class);
+            this.lastPosition = position;
+            intent.putExtra("Uri", file.getAbsolutePath());
+            intent.putExtra("name", file.getName());
+            intent.putExtra("type", true);
+            intent.putExtra("pos", position);
+            // Auto refresh is switched off before the viewer starts. Any failure to launch is
+            // swallowed without notice.
+            AppSettings.autoRefreshEnabled = false;
+            this.viewImageLauncher.launch(intent, null);
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onItemLongClick(View view, File file) {
+        // The authority is the package name plus ".provider". It must match a FileProvider
+        // declared for this file's folder, or getUriForFile throws.
+        Uri uriForFile = FileProvider.getUriForFile(
+                d0(),
+                c0().getPackageName() + ".provider",
+                file
+        );
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.setType("image/*");
+        shareIntent.putExtra(Intent.EXTRA_STREAM, uriForFile);
+        Intent chooser = Intent.createChooser(shareIntent, "Share using ...");
+        // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the
+        // content URI.
+        chooser.addFlags(1);
+        startActivity(chooser);
+    }
+
+    @Override
+    public void onItemSelectChanged(View view, File file, boolean showToast, int position) {
+        try {
+            String outputPath = AppSettings.savedStatusPath;
+            // A file of the same name already in the saved folder counts as saved. Nothing is
+            // copied or shown in that case.
+            if (new File(outputPath + '/' + file.getName()).exists()) {
+                return;
+            }
+            String str = this.path;
+            if (str == null) {
+                o_2.j("path");
+                throw null;
+            }
+            String name = file.getName();
+            o_2.d(name, "file.name");
+            Context context = view.getContext();
+            o_2.d(context, "view.context");
+            o_2.e(str, "inputPath");
+            o_2.e(name, "inputFile");
+            o_2.e(outputPath, "outputPath");
+            o_2.e(context, "context");
+            // saved starts as true and is handed to the copy coroutine. The toast below reads it.
+            u8.l_2 saved = new u8.l_2();
+            saved.a = true;
+            kotlinx.coroutines.a_2.a(c9.o0_2.a, c9.f0_2.c, null, new CopyStatusCoroutine(saved, str, name, outputPath, context, null), 2, null);
+            if (saved.a) {
+                if (showToast) {
+                    Toast.makeText(t(), C(R.string.File_Saved), 0).show();
+                }
+            } else {
+                Toast.makeText(t(), C(R.string.Unable_To_Save_File), 0).show();
+            }
+            // The destination is recorded in savedFiles and businessMode is set, whichever toast
+            // was shown.
+            AppSettings.savedFiles.add(new File(outputPath + '/' + file.getName()));
+            AppSettings.businessMode = true;
+        } catch (Exception unused) {
+            Toast.makeText(t(), R.string.Unable_To_Save_File, 0).show();
+        }
+    }
+
+    /**
+     * Replaces the adapter's files with the ".jpg" files under path and notifies the adapter.
+     * adapter, dataSource and path must already be set, as onCreateView does; otherwise this
+     * throws.
+     */
+    public final void reloadImages() {
+        ImageAdapter imageAdapter = this.adapter;
+        if (imageAdapter == null) {
+            o_2.j("adapter");
+            throw null;
+        }
+        FileLoader fileLoader = this.dataSource;
+        if (fileLoader == null) {
+            o_2.j("data");
+            throw null;
+        }
+        String str = this.path;
+        if (str == null) {
+            o_2.j("path");
+            throw null;
+        }
+        ArrayList<File> list = fileLoader.loadFiles(".jpg", str);
+        imageAdapter.files.clear();
+        imageAdapter.files.addAll(list);
+        imageAdapter.a.b();
+    }
+}

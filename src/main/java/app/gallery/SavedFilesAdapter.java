@@ -1,0 +1,104 @@
+package app.gallery;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.statussaver_forwhatsappandwhatappbuisness.R;
+import com.example.statussaver_forwhatsappandwhatappbuisness.databinding.SavedFilesBinding;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Lists files from its own list, which is replaced only through updateFiles.
+ */
+public final class SavedFilesAdapter extends RecyclerView.Adapter {
+    public final Context context;
+    public final SavedFilesFragment itemListener;
+    public final ArrayList<File> files;
+
+    public SavedFilesAdapter(Context context, SavedFilesFragment itemListener) {
+        this.context = context;
+        this.itemListener = itemListener;
+        files = new ArrayList<>();
+    }
+
+    @Override
+    public int getItemCount() {
+        return files.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        SavedFileHolder holder = (SavedFileHolder) viewHolder;
+        try {
+            String name = files.get(position).getName();
+            // Videos and images are loaded by separate background tasks
+            if (b9.f_2.c(name, ".mp4", false, 2)) {
+                kotlinx.coroutines.a_2.a(c9.o0_2.a, c9.f0_2.c, null, new LoadVideoTask(this, position, holder, null), 2, null);
+            } else {
+                kotlinx.coroutines.a_2.a(c9.o0_2.a, c9.f0_2.c, null, new LoadImageTask(this, position, holder, null), 2, null);
+            }
+        } catch (Exception ignored) {}
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        SavedFilesBinding view = SavedFilesBinding.inflate(LayoutInflater.from(context), parent, false);
+        Context context = this.context;
+        ConstraintLayout root = view.root;
+        setFontRecursively(context, root);
+
+        View v = LayoutInflater.from(context).inflate(R.layout.saved_files, parent, false);
+        SavedFileHolder fileHolder = new SavedFileHolder(v);
+        Context context2 = context;
+
+        AppPreferences appPreferences = new AppPreferences(context2);
+        // Listeners and preferences are created once per holder, not on every bind.
+        v.setOnClickListener(new FileItemClickListener(this, fileHolder, appPreferences));
+        fileHolder.deleteButton.setOnClickListener(new ItemClickListener(this, fileHolder));
+        fileHolder.shareButton.setOnClickListener(new ActionClickListener(this, fileHolder));
+        return fileHolder;
+    }
+
+    /**
+     * Copies the elements into the adapter's own list. Passing that same list would empty it,
+     * since clear() runs first.
+     */
+    public final void updateFiles(ArrayList<File> newList) {
+        files.clear();
+        files.addAll(newList);
+        a.b();
+    }
+
+    /**
+     * Same walk as the fragments: recurses into groups and sets the asset font on every TextView.
+     */
+    public final void setFontRecursively(Context context, View view) {
+        if (view instanceof ViewGroup) {
+            ViewGroup viewGroup = (ViewGroup) view;
+            int childCount = viewGroup.getChildCount();
+            if (childCount > 0) {
+                int i = 0;
+                do {
+                    int next = i + 1;
+                    View child = viewGroup.getChildAt(i);
+                    setFontRecursively(context, child);
+                    i = next;
+                } while (i < childCount);
+            }
+            return;
+        }
+        if (!(view instanceof TextView)) {
+            return;
+        }
+        ((TextView) view).setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/Yekan.ttf"));
+    }
+}

@@ -1,0 +1,129 @@
+package app.gallery;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import background.CoroutineDispatchers;
+import background.GlobalCoroutineScope;
+import databinding.VideoItemBinding;
+import listeners.AdapterClickListener;
+import runtime.RuntimeChecks;
+
+import com.example.statussaver_forwhatsappandwhatappbuisness.R;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Same list rule as the image adapter: files backs getItemCount, and removals go together with
+ * a.d.
+ */
+public final class VideoAdapter extends RecyclerView.Adapter {
+    public final Context context;
+    public final FileActionListener listener;
+    public final ArrayList<File> files;
+
+    public VideoAdapter(Context context, FileActionListener listener) {
+
+        this.context = context;
+        this.listener = listener;
+        this.files = new ArrayList<>();
+    }
+
+    // Sets the Yekan font on every TextView below the given view
+    public final void applyTypeface(Context context, View view) {
+        if (view instanceof ViewGroup) {
+            final ViewGroup viewGroup = (ViewGroup) view;
+            int childCount = viewGroup.getChildCount();
+            if (childCount > 0) {
+                int i = 0;
+                do {
+                    int i2 = i + 1;
+                    View childAt = viewGroup.getChildAt(i);
+                    RuntimeChecks.checkExpression(childAt, "child");
+                    applyTypeface(context, childAt);
+                    i = i2;
+                } while (i < childCount);
+            }
+            return;
+        }
+        if (view instanceof TextView) {
+            ((TextView) view).setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/Yekan.ttf"));
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        RuntimeChecks.checkParameter(viewGroup, "parent");
+        // The binding's root receives the font. The holder below is built from a separate
+        // inflation of video_item.
+        VideoItemBinding videoItemBinding = VideoItemBinding.inflate(LayoutInflater.from(this.context), viewGroup, false);
+        Context context2 = this.context;
+        ConstraintLayout constraintLayout = videoItemBinding.root;
+        RuntimeChecks.checkExpression(constraintLayout, "view.root");
+        applyTypeface(context2, constraintLayout);
+        View parent = LayoutInflater.from(this.context).inflate(R.layout.video_item, viewGroup, false);
+        RuntimeChecks.checkExpression(parent, "layout");
+        VideoViewHolder holder = new VideoViewHolder(parent);
+        Context context3 = this.context;
+        RuntimeChecks.checkParameter(context3, "context");
+        // "Counter" in "MyPrefs" goes up once per created holder, not per bind: 0 becomes 1 on the
+        // first holder. apply updates memory at once and writes to disk in the background.
+        SharedPreferences sp = context3.getSharedPreferences("MyPrefs", 0);
+        RuntimeChecks.checkExpression(sp, "context.getSharedPreferences(\"MyPrefs\", Context.MODE_PRIVATE)");
+        RuntimeChecks.checkParameter("Counter", "key");
+        int i2 = sp.getInt("Counter", 0) + 1;
+        RuntimeChecks.checkParameter("Counter", "key");
+        SharedPreferences.Editor editor = sp.edit();
+        editor.putInt("Counter", i2);
+        editor.apply();
+        parent.setOnClickListener(new AdapterClickListener(this, holder));
+        holder.saveButton.setOnClickListener(new ItemClickListener(holder, this));
+        holder.shareButton.setOnClickListener(new ActionClickListener(this, holder));
+        return holder;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.files.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+        VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
+        RuntimeChecks.checkParameter(videoViewHolder, "holder");
+        try {
+            AppSettings.Companion companion = AppSettings.companion;
+            // Maps each file name to its current position. Rebinding the same name overwrites the
+            // entry.
+            AppSettings.resourceCounts.put(this.files.get(videoViewHolder.getAbsoluteAdapterPosition()).getName(), videoViewHolder.getAbsoluteAdapterPosition());
+
+            // done is shown when a same-named file exists in the saved folder.
+            if (new File(AppSettings.savedStatusPath + "/" + this.files.get(position).getName()).exists()) {
+                videoViewHolder.saveButton.setImageResource(R.drawable.done);
+            } else {
+                videoViewHolder.saveButton.setImageResource(R.drawable.save_img);
+            }
+            // A vanished file is removed at this position, a.d is called with it and 1, and the
+            // bind returns before any loading job starts.
+            if (!this.files.get(position).exists()) {
+                this.files.remove(position);
+                a.d(position, 1);
+                return;
+            }
+            VideoBindJob videoBindJob = new VideoBindJob(this, position, videoViewHolder, null);
+            kotlinx.coroutines.a_2.a(GlobalCoroutineScope.instance, CoroutineDispatchers.io, null, videoBindJob, 2, null);
+
+        } catch (Exception unused) {
+
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.gallery;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.recyclerview.widget.RecyclerView;
+
+import runtime.RuntimeChecks;
+
+public final class VideoResultCallback implements ActivityResultCallback {
+    public final VideosFragment owner;
+
+    public VideoResultCallback(VideosFragment videosFragment) {
+
+        this.owner = videosFragment;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        VideosFragment videosFragment = this.owner;
+        ActivityResult activityResult = (ActivityResult) obj;
+
+        RuntimeChecks.checkParameter(videosFragment, "this$0");
+        // -1 is Activity.RESULT_OK. Any other result, including a cancel, changes nothing.
+        if (activityResult.a == -1) {
+            Intent intent = activityResult.b;
+            boolean z = false;
+            // A missing intent or a missing "saved" extra counts as not saved.
+            if (intent != null && intent.getBooleanExtra("saved", false)) {
+                z = true;
+            }
+            if (z) {
+                // adapter must be set by the time a result arrives, or throwUninitialized is
+                // called.
+                RecyclerView.Adapter adapter = videosFragment.adapter;
+                if (adapter != null) {
+                    adapter.e(0);
+                } else {
+                    RuntimeChecks.throwUninitialized("adapter");
+                    throw null;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.gallery;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.statussaver_forwhatsappandwhatappbuisness.R;
+
+import runtime.RuntimeChecks;
+
+/**
+ * Holds the three views of one video row. They are looked up once, when the holder is created, so
+ * binding does no view searches.
+ */
+public final class VideoViewHolder extends RecyclerView.ViewHolder {
+    public final ImageView thumbnail;
+    public final ImageView saveButton;
+    public final ImageView shareButton;
+
+    public VideoViewHolder(View itemView) {
+        super(itemView);
+        View findViewById = itemView.findViewById(R.id.video_view);
+        // Each lookup is checked before its cast. A layout lacking one of these IDs fails here, at
+        // creation.
+        RuntimeChecks.checkExpression(findViewById, "itemView.findViewById(R.id.video_view)");
+        this.thumbnail = (ImageView) findViewById;
+        View findViewById2 = itemView.findViewById(R.id.saveV);
+        RuntimeChecks.checkExpression(findViewById2, "itemView.findViewById(R.id.saveV)");
+        this.saveButton = (ImageView) findViewById2;
+        View findViewById3 = itemView.findViewById(R.id.shareVideo);
+        RuntimeChecks.checkExpression(findViewById3, "itemView.findViewById(R.id.shareVideo)");
+        this.shareButton = (ImageView) findViewById3;
+    }
+}

@@ -1,0 +1,253 @@
+package app.gallery;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import background.CoroutineDispatchers;
+import background.GlobalCoroutineScope;
+import contracts.StartForResultContract;
+import refs.BooleanHolder;
+import runtime.RuntimeChecks;
+import app.util.ViewUtils;
+
+import com.example.statussaver_forwhatsappandwhatappbuisness.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Lists .mp4 statuses from a folder chosen by WhatsApp mode and API level. adapter, dataSource and
+ * path are set in onCreateView, and later methods throw if they are still null.
+ */
+public final class VideosFragment extends Fragment implements FileActionListener {
+    public static VideosFragment instance;
+    public boolean loaded;
+
+    public VideoAdapter adapter;
+    public ImageLoader2 dataSource;
+    public String path;
+    public boolean resumed;
+    public boolean reloadPending;
+
+    public VideosFragment() {
+        this.b0 = R.layout.fragment_videos;
+        registerForActivityResult(new StartForResultContract(), new VideoResultCallback(this));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        RuntimeChecks.checkParameter(inflater, "inflater");
+        View inflate = LayoutInflater.from(r()).inflate(R.layout.fragment_videos, container, false);
+        RecyclerView findViewInTree = (RecyclerView) ViewUtils.findViewInTree(inflate, R.id.videoRecycle);
+        if (findViewInTree == null) {
+            String resourceName = inflate.getResources().getResourceName(R.id.videoRecycle);
+            String concat = "Missing required view with ID: ".concat(resourceName);
+            throw new NullPointerException(concat);
+        }
+        LinearLayout linearLayout = (LinearLayout) inflate;
+
+        // On API 29 and up, the statuses paths are used. Below that, the legacy paths are used.
+        // whatsappMode true picks the business or w4b path, so on API 30 it selects
+        // w4bStatusesPath.
+        if (Build.VERSION.SDK_INT >= 29) {
+            AppSettings.Companion companion = AppSettings.companion;
+
+            path = AppSettings.whatsappMode ? AppSettings.w4bStatusesPath : AppSettings.whatsappStatusesPath;
+        } else {
+            AppSettings.Companion companion2 = AppSettings.companion;
+
+            path = AppSettings.whatsappMode ? AppSettings.businessLegacyPath : AppSettings.whatsappLegacyPath;
+        }
+        Context context = findViewInTree.getContext();
+        RuntimeChecks.checkExpression(context, "binding.videoRecycle.context");
+        adapter = new VideoAdapter(context, this);
+        // Two columns per row.
+        findViewInTree.setLayoutManager(new GridLayoutManager(t(), 2));
+        VideoAdapter videoAdapter = adapter;
+        if (videoAdapter != null) {
+            findViewInTree.setAdapter(videoAdapter);
+            dataSource = new ImageLoader2();
+            ImageLoader2 imageLoader2 = dataSource;
+            VideoAdapter videoAdapter2 = adapter;
+            if (videoAdapter2 != null) {
+                String path = this.path;
+                if (path != null) {
+                    // Clearing before addAll replaces the list instead of appending, so a repeated
+                    // load leaves no duplicates.
+                    ArrayList<File> file = imageLoader2.getALLStatusPath(".mp4", path);
+                    videoAdapter2.files.clear();
+                    videoAdapter2.files.addAll(file);
+                    videoAdapter2.a.b();
+                    // loaded is set only after the list is filled.
+                    this.loaded = true;
+                    return linearLayout;
+                }
+                RuntimeChecks.throwUninitialized("path");
+                throw null;
+            }
+            RuntimeChecks.throwUninitialized("adapter");
+            throw null;
+        }
+        RuntimeChecks.throwUninitialized("adapter");
+        throw null;
+    }
+
+    @Override
+    public void O() {
+        N = true;
+        this.loaded = false;
+    }
+
+    @Override
+    public void T() {
+        N = true;
+        // path is recomputed only when reloadPending is set, so a mode change takes effect on the
+        // next resume.
+        if (this.reloadPending) {
+
+            if (Build.VERSION.SDK_INT >= 29) {
+                AppSettings.Companion companion = AppSettings.companion;
+                path = AppSettings.whatsappMode ? AppSettings.w4bStatusesPath : AppSettings.whatsappStatusesPath;
+            } else {
+                AppSettings.Companion companion2 = AppSettings.companion;
+
+                path = AppSettings.whatsappMode ? AppSettings.businessLegacyPath : AppSettings.whatsappLegacyPath;
+            }
+        }
+        // Either flag forces a full rescan, and both flags are cleared afterwards. Otherwise, in
+        // savedMode, each position in selectedIds is passed to adapter.e once. The set is then
+        // cleared and savedMode reset, so no position is handled twice.
+        if (this.resumed || this.reloadPending) {
+            refreshList();
+            this.reloadPending = false;
+            this.resumed = false;
+        } else {
+            AppSettings.Companion companion4 = AppSettings.companion;
+            if (AppSettings.savedMode) {
+
+                for (Number intValue : AppSettings.selectedIds) {
+                    RecyclerView.Adapter adapter = this.adapter;
+                    if (adapter != null) {
+                        adapter.e(intValue.intValue());
+                    } else {
+                        RuntimeChecks.throwUninitialized("adapter");
+                        throw null;
+                    }
+                }
+                AppSettings.selectedIds.clear();
+                AppSettings.savedMode = false;
+            }
+        }
+    }
+
+    @Override
+    public void onPlayToggled(View view, File file, boolean isChecked, int position) {
+        AppSettings.Companion companion = AppSettings.companion;
+        String outputPath = AppSettings.savedStatusPath;
+        String str2 = outputPath + "/" + file.getName();
+        // Nothing happens when a same-named file already exists in the saved folder.
+        if (!new File(str2).exists()) {
+            String str = this.path;
+            if (str != null) {
+                String name = file.getName();
+                RuntimeChecks.checkExpression(name, "file.name");
+                Context context = view.getContext();
+                RuntimeChecks.checkExpression(context, "view.context");
+                RuntimeChecks.checkParameter(outputPath, "outputPath");
+                // saveResult is shared with the copy coroutine, which runs on the io dispatcher.
+                BooleanHolder saveResult = new BooleanHolder();
+                saveResult.value = true;
+                GlobalCoroutineScope scope = GlobalCoroutineScope.instance;
+                CopyStatusCoroutine copyStatusCoroutine = new CopyStatusCoroutine(saveResult, str, name, outputPath, context, null);
+                kotlinx.coroutines.a_2.a(scope, CoroutineDispatchers.io, null, copyStatusCoroutine, 2, null);
+                if (saveResult.value) {
+                    if (isChecked) {
+                        Toast.makeText(t(), C(R.string.File_Saved), Toast.LENGTH_SHORT).show();
+                    }
+                } else {
+                    Toast.makeText(t(), C(R.string.Unable_To_Save_File), Toast.LENGTH_SHORT).show();
+                }
+                ArrayList<File> arrayList = AppSettings.savedFiles;
+                // The saved path is added to savedFiles and filesSaved is set.
+                arrayList.add(new File(outputPath + "/" + file.getName()));
+                AppSettings.filesSaved = true;
+                return;
+            }
+            RuntimeChecks.throwUninitialized("path");
+            throw null;
+        }
+    }
+
+    /**
+     * Replaces the adapter's list with a fresh scan of path. Call it only after onCreateView, or
+     * it throws on the first unset field.
+     */
+    public final void refreshList() {
+        VideoAdapter videoAdapter = this.adapter;
+        if (videoAdapter != null) {
+            ImageLoader2 imageLoader2 = this.dataSource;
+            if (imageLoader2 != null) {
+                String str = this.path;
+                if (str != null) {
+                    ArrayList<File> file = imageLoader2.getALLStatusPath(".mp4", str);
+
+                    videoAdapter.files.clear();
+                    videoAdapter.files.addAll(file);
+                    videoAdapter.a.b();
+                    return;
+                }
+                RuntimeChecks.throwUninitialized("path");
+                throw null;
+            }
+            RuntimeChecks.throwUninitialized("data");
+            throw null;
+        }
+        RuntimeChecks.throwUninitialized("adapter");
+        throw null;
+    }
+
+    @Override
+    public void onShareClick(View view, File file) {
+        // The authority is the package name plus ".provider", and it must match a FileProvider
+        // declared for the app.
+        Uri uriForFile = FileProvider.getUriForFile(d0(), RuntimeChecks.concat(c0().getPackageName(), ".provider"), file);
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("video/*");
+        intent.putExtra("android.intent.extra.STREAM", uriForFile);
+        Intent createChooser = Intent.createChooser(intent, "Share using ...");
+        // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the content URI.
+        createChooser.addFlags(1);
+        startActivity(createChooser);
+    }
+
+    @Override
+    public void onDeleteClick(View view, File file) {
+        Intent action = new Intent().setAction("android.intent.action.VIEW");
+        Objects.requireNonNull(file.getAbsolutePath());
+        Context context = t();
+        // With no context, the URI stays null and the intent carries no data.
+        Uri uriForFile = context == null ? null
+                : FileProvider.getUriForFile(context, "com.sampleapp.statussaver_forwhatsappandwhatappbuisness.provider", file);
+        action.setDataAndType(uriForFile, "video/*");
+        // 268435456 is FLAG_ACTIVITY_NEW_TASK. setFlags replaces all earlier flags, so the read
+        // grant must be added after it.
+        action.setFlags(268435456);
+        action.addFlags(1);
+        action.addFlags(268435456);
+        startActivity(action);
+    }
+}

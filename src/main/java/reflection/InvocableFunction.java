@@ -1,0 +1,8 @@
+package reflection;
+
+/**
+ * Adds no members; implementers satisfy both supertypes with the same R.
+ */
+public interface InvocableFunction<R> extends Invocable<R>, functions.Function<R> {
+
+}

@@ -1,0 +1,24 @@
+package runtime;
+
+public final class MessageBuilder {
+
+  /**
+   * Creates the message
+   *
+   * @param positionLength      initial capacity of the builder
+   * @param positionDescription description text for position value
+   * @param position            value
+   * @param sizeDescription     description text for size value
+   * @param size                value
+   * @return the formatted message
+   */
+  public static String build(int positionLength, String positionDescription, int position, String sizeDescription,
+    int size) {
+
+    // positionLength is only a capacity hint, and the builder grows past it. For example, (46,
+    // "Invalid index ", 5, ", size is ", 3) gives "Invalid index 5, size is 3".
+    return new StringBuilder(positionLength).append(positionDescription).append(position)
+      .append(sizeDescription).append(size).toString();
+  }
+
+}

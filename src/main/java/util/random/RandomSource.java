@@ -1,0 +1,68 @@
+package util.random;
+
+import java.io.Serializable;
+
+import runtime.x_2;
+
+import u8.f_2;
+
+public abstract class RandomSource {
+    /**
+     * DEFAULT forwards every call to IMPLEMENTATION, which is picked once when the class loads.
+     */
+    public static final DefaultRandomSource DEFAULT = new DefaultRandomSource(null);
+    public static final RandomSource IMPLEMENTATION = p8.b_2.a.b();
+    public abstract double nextDouble();
+
+    public abstract int nextInt();
+
+    public abstract int nextIntBounded(int until);
+
+    public double nextDoubleInRange(double from, double until) {
+        // The check is written as !(until > from) so NaN bounds are rejected too, because every
+        // comparison with NaN is false.
+        if (!(until > from)) {
+            throw new IllegalArgumentException(x_2.e(from, until).toString());
+        }
+        double between = until - from;
+        // The span overflows only for far-apart finite bounds. For example, -Double.MAX_VALUE to
+        // Double.MAX_VALUE gives infinity.
+        if (Double.isInfinite(between) && !Double.isInfinite(from) && !Double.isNaN(from)
+                && !Double.isInfinite(until) && !Double.isNaN(until)) {
+            double r = nextDouble();
+            // Halve both bounds so the span does not overflow to infinity.
+            double next = (until / 2.0d - from / 2.0d) * r;
+            double nextDouble = from + next + next;
+            // Rounding can land exactly on until. Clamping to the next double below keeps the
+            // result in [from, until).
+            return nextDouble >= until ? Math.nextAfter(until, Double.NEGATIVE_INFINITY) : nextDouble;
+        }
+        double nextDouble2 = (nextDouble() * between) + from;
+        return nextDouble2 >= until ? Math.nextAfter(until, Double.NEGATIVE_INFINITY) : nextDouble2;
+    }
+
+    public static final class DefaultRandomSource extends RandomSource implements Serializable {
+        public DefaultRandomSource(f_2 marker) {
+        }
+
+        @Override
+        public double nextDouble() {
+            return RandomSource.IMPLEMENTATION.nextDouble();
+        }
+
+        @Override
+        public double nextDoubleInRange(double from, double until) {
+            return RandomSource.IMPLEMENTATION.nextDoubleInRange(from, until);
+        }
+
+        @Override
+        public int nextInt() {
+            return RandomSource.IMPLEMENTATION.nextInt();
+        }
+
+        @Override
+        public int nextIntBounded(int until) {
+            return RandomSource.IMPLEMENTATION.nextIntBounded(until);
+        }
+    }
+}
