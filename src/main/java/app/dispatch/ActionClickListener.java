@@ -14,7 +14,7 @@ import app.gallery.SavedFilesAdapter;
 import app.gallery.SavedStatusFragment;
 import app.gallery.VideosFragment;
 
-import x3.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener whose constructor fixes kind. Kind 2, and any kind not listed, is treated as a
@@ -63,23 +63,23 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Tabs are looked up by the tags "f0", "f1" and "f2". A missing tag yields null
                 // and that tab is skipped. Tabs are checked in this order, so at most one is
                 // refreshed per click.
-                ImagesFragment imagesFragment2 = (ImagesFragment) mainActivity.p().F("f0");
-                VideosFragment videosFragment2 = (VideosFragment) mainActivity.p().F("f1");
-                SavedStatusFragment savedStatusFragment2 = (SavedStatusFragment) mainActivity.p().F("f2");
+                ImagesFragment imagesFragment2 = (ImagesFragment) mainActivity.getSupportFragmentManager().findFragmentByTag("f0");
+                VideosFragment videosFragment2 = (VideosFragment) mainActivity.getSupportFragmentManager().findFragmentByTag("f1");
+                SavedStatusFragment savedStatusFragment2 = (SavedStatusFragment) mainActivity.getSupportFragmentManager().findFragmentByTag("f2");
                 boolean i = false;
 
                 // Refresh whichever tab is currently shown
-                if (imagesFragment2 != null && imagesFragment2.I()) {
+                if (imagesFragment2 != null && imagesFragment2.isResumed()) {
                     imagesFragment2.reloadImages();
                     i = true;
-                } else if (videosFragment2 != null && videosFragment2.I()) {
+                } else if (videosFragment2 != null && videosFragment2.isResumed()) {
                     videosFragment2.refreshList();
                     i = true;
-                } else if (savedStatusFragment2 != null && savedStatusFragment2.I()) {
+                } else if (savedStatusFragment2 != null && savedStatusFragment2.isResumed()) {
                     SavedFilesAdapter savedFilesAdapter2 = savedStatusFragment2.adapter;
                     if (savedFilesAdapter2 != null) {
                         savedFilesAdapter2.updateFiles(savedStatusFragment2.loadFiles());
-                    } else o_2.j("adapter");
+                    } else Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     i = true;
                 }
 

@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.ui.R;
 import com.google.android.exoplayer2.ui.e_2;
 import com.seyyedstar.statussaver_forwhatsappandwhatappbuisness.MainActivity;
 
-import x3.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A click listener forwarding to a selected {@code onClick} implementation.
@@ -78,13 +78,13 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 AboutFragment fragment = (AboutFragment) target;
                 AboutFragment aboutFragment = AboutFragment.instance;
-                o_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.connectBilling();
                 return;
             default:
                 MainActivity mainActivity = (MainActivity) target;
                 int requestCode = MainActivity.REQUEST_CODE;
-                o_2.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intent launchIntentForPackage = mainActivity.getPackageManager().getLaunchIntentForPackage("com.whatsapp");
                 mainActivity.getPackageManager().getLaunchIntentForPackage("com.whatsapp.w4b");
                 // Only the first package's launch intent decides between starting that app and

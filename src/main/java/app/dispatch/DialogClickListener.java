@@ -18,7 +18,7 @@ import com.seyyedstar.statussaver_forwhatsappandwhatappbuisness.MainActivity;
 
 import app.gallery.AboutFragment;
 
-import x3.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener whose constructor fixes kind. Kind 3, and any kind not listed, is treated as a
@@ -66,7 +66,7 @@ public final class DialogClickListener implements View.OnClickListener{
 
                 // Content must be set before the buttons are looked up, otherwise findViewById
                 // returns null and the setOnClickListener calls below throw.
-                Dialog dialog = new Dialog(aboutFragment.d0());
+                Dialog dialog = new Dialog(aboutFragment.requireContext());
                 dialog.setContentView(R.layout.by_finall_version);
                 dialog.show();
 
@@ -92,7 +92,7 @@ public final class DialogClickListener implements View.OnClickListener{
                     // Open an e-mail app so the user can send feedback
                     Intent intent = new Intent("android.intent.action.SENDTO");
                     // SENDTO with a mailto: URI restricts the chooser to e-mail apps.
-                    intent.setData(Uri.parse(o_2.i("mailto:", "feedback@mail.example")));
+                    intent.setData(Uri.parse(Intrinsics.stringPlus("mailto:", "feedback@mail.example")));
                     intent.putExtra("android.intent.extra.SUBJECT", "\u0645\u0634\u06a9\u0644\u0627\u062a \u0628\u0631\u0646\u0627\u0645\u0647");
                     try {
                         Toast.makeText(mainActivity, "\u0644\u0637\u0641\u0627 \u0646\u0638\u0631\u0627\u062a \u0648 \u0627\u0646\u062a\u0642\u0627\u062f\u0627\u062a \u0648 \u0627\u06cc\u0631\u0627\u062f\u0627\u062a \u0648 \u067e\u06cc\u0634\u0646\u0647\u0627\u062f\u0627\u062a\u062a\u0627\u0646 \u0628\u0647 \u0628\u0631\u0646\u0627\u0645\u0647 \u0631\u0627 \u062b\u0628\u062a \u06a9\u0646\u06cc\u062f", Toast.LENGTH_SHORT).show();

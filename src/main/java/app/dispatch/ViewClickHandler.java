@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.ui.f_2;
 import com.seyyedstar.statussaver_forwhatsappandwhatappbuisness.ImageViewActivity;
 import com.seyyedstar.statussaver_forwhatsappandwhatappbuisness.MainActivity;
 
-import x3.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A click view listener forwarding to a selected {@code onClick} implementation.
@@ -56,22 +56,8 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 1:
                 e_2.g_2 viewHolder = (e_2.g_2) target;
                 e_2 controlView = viewHolder.this$0;
-                RecyclerView.Adapter boundAdapter = viewHolder.s;
                 // Position of the clicked row, or -1 when it is not bound to the current adapter
-                int position = -1;
-                // The holder needs both its adapter s and its view r. If either is null, position
-                // stays -1.
-                if (!(boundAdapter == null || viewHolder.r == null)) {
-                    RecyclerView.Adapter adapter = viewHolder.r.getAdapter();
-                    if (adapter != null) {
-                        int adapterPosition = viewHolder.r.H(viewHolder);
-                        // A position from r counts only while s is still the adapter that r shows.
-                        // A holder bound to another adapter yields -1.
-                        if (adapterPosition != -1 && viewHolder.s == adapter) {
-                            position = adapterPosition;
-                        }
-                    }
-                }
+                int position = viewHolder.getBindingAdapterPosition();
                 RecyclerView.Adapter subAdapter;
                 // Row 0 opens u0 and row 1 opens A0. Any other position, including -1, dismisses
                 // v0 without opening a sub-list.
@@ -91,7 +77,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 3:
                 ImageViewActivity imageViewActivity = (ImageViewActivity) target;
                 int defaultFlags = ImageViewActivity.DEFAULT_FLAGS;
-                o_2.e(imageViewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(imageViewActivity, "this$0");
                 imageViewActivity.saveFile();
                 return;
             // Kind 4, from the MainActivity constructor. Unlike ClickHandler, only the second
@@ -99,7 +85,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             default:
                 MainActivity mainActivity = (MainActivity) target;
                 int requestCode = MainActivity.REQUEST_CODE;
-                o_2.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intent launchIntentForPackage = mainActivity.getPackageManager().getLaunchIntentForPackage("com.whatsapp.w4b");
                 if (launchIntentForPackage != null) {
                     mainActivity.startActivity(launchIntentForPackage);

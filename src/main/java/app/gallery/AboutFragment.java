@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import app.dispatch.DialogClickListener;
-import app.launch.LaunchAppClickListener;
+import app.util.ViewUtils;
 
 import com.example.statussaver_forwhatsappandwhatappbuisness.R;
 import com.example.statussaver_forwhatsappandwhatappbuisness.databinding.FragmentAboutBinding;
@@ -31,6 +31,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Screen with app shortcuts, the auto-refresh switch, the mode switch and the ad-removal purchase
  * button; it also creates the payment client.
@@ -41,41 +44,41 @@ public final class AboutFragment extends Fragment {
     public y7.h_2 paymentClient;
 
     public AboutFragment() {
-        b0 = R.layout.fragment_about;
+        super(R.layout.fragment_about);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view lookups below are nested so that `id` always holds the last one tried. If a
         // lookup returns null, the exception then names that view.
-        View root = LayoutInflater.from(r()).inflate(R.layout.fragment_about, container, false);
+        View root = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_about, container, false);
         int id = R.id.autoRefreshButton;
-        SwitchCompat autoRefreshButton = (SwitchCompat) w.b_2.a(root, R.id.autoRefreshButton);
+        SwitchCompat autoRefreshButton = (SwitchCompat) ViewUtils.findViewInTree(root, R.id.autoRefreshButton);
         if (autoRefreshButton != null) {
             id = R.id.delAd;
-            Button delAd = (Button) w.b_2.a(root, R.id.delAd);
+            Button delAd = (Button) ViewUtils.findViewInTree(root, R.id.delAd);
             if (delAd != null) {
                 id = R.id.open_whatsapp;
-                Button openWhatsapp = (Button) w.b_2.a(root, R.id.open_whatsapp);
+                Button openWhatsapp = (Button) ViewUtils.findViewInTree(root, R.id.open_whatsapp);
                 if (openWhatsapp != null) {
                     id = R.id.open_whatsapp_B;
-                    Button openWhatsappB = (Button) w.b_2.a(root, R.id.open_whatsapp_B);
+                    Button openWhatsappB = (Button) ViewUtils.findViewInTree(root, R.id.open_whatsapp_B);
                     if (openWhatsappB != null) {
                         id = R.id.switchWhatsapp;
-                        TextView switchWhatsapp = (TextView) w.b_2.a(root, R.id.switchWhatsapp);
+                        TextView switchWhatsapp = (TextView) ViewUtils.findViewInTree(root, R.id.switchWhatsapp);
                         if (switchWhatsapp != null) {
                             // The layout root must be a ConstraintLayout; the binding and the
                             // return value both depend on this cast.
                             ConstraintLayout layout = (ConstraintLayout) root;
                             FragmentAboutBinding binding = new FragmentAboutBinding(layout, autoRefreshButton, delAd,
                                     openWhatsapp, openWhatsappB, switchWhatsapp);
-                            Context t = t();
+                            Context t = getContext();
                             // When t() returns null, the font pass is skipped and the views keep
                             // their default typeface.
                             if (t != null) {
                                 setFontRecursively(t, layout);
                             }
-                            Context d0 = d0();
+                            Context d0 = requireContext();
                             this.prefs = new AppPreferences(d0);
                             prefs.prefs.getBoolean("delAd", false);
 
@@ -86,14 +89,14 @@ public final class AboutFragment extends Fragment {
                             autoRefreshButton.setChecked(!statusFile.exists());
                             // The label offers the other mode: in business mode it shows
                             // switch_whatsapp, otherwise switch_whatsapp_business.
-                            switchWhatsapp.setText(AppSettings.businessMode ? R.string.switch_whatsapp : R.string.switch_whatsapp_business);
+                            switchWhatsapp.setText(AppSettings.whatsappMode ? R.string.switch_whatsapp : R.string.switch_whatsapp_business);
                             switchWhatsapp.setOnClickListener(new ActionClickListener(binding, this));
-                            autoRefreshButton.setOnCheckedChangeListener(StatusToggleListener.INSTANCE);
-                            openWhatsapp.setOnClickListener(new LaunchAppClickListener(this, "com.whatsapp"));
+                            autoRefreshButton.setOnCheckedChangeListener(StatusToggleListener.instance);
+                            openWhatsapp.setOnClickListener(new ItemClickListener(this, "com.whatsapp"));
                             openWhatsappB.setOnClickListener(new ItemClickListener(this, "com.whatsapp.w4b"));
                             d8.b_2.a_2 securityCheck = new d8.b_2.a_2("YOUR_BAZAAR_RSA_PUBLIC_KEY");
                             d8.a_2 config = new d8.a_2(securityCheck, false, 2);
-                            Context d02 = d0();
+                            Context d02 = requireContext();
                             this.paymentClient = new y7.h_2(d02, config);
                             delAd.setOnClickListener(new DialogClickListener(this));
                             return layout;
@@ -107,6 +110,13 @@ public final class AboutFragment extends Fragment {
     }
 
     /**
+     * The buy button of the remove-ads dialog: the purchase starts once billing connects.
+     */
+    public final void buyFullVersion() {
+        connectBilling();
+    }
+
+    /**
      * Wires callbacks on a new connection, then tries to bind the billing service. If binding
      * fails, it falls back to a broadcast-based channel. Either way, billing.c ends up holding the
      * chosen channel.
@@ -116,14 +126,14 @@ public final class AboutFragment extends Fragment {
         Intent intent = null;
         // The handlers must be set before billing.a is assigned and before any bind attempt,
         // because the failure paths below call b_4 directly.
-        t8.l_2<c8.a_2, k8.k_2> callback = connection -> {
-            ConnectionSucceedCallback succeedCallback = new ConnectionSucceedCallback(this);
+        Function1<c8.a_2, Unit> callback = connection -> {
+            RemoveAdsPurchase succeedCallback = new RemoveAdsPurchase(this);
             connection.a_5 = new c8.c_2(connection, succeedCallback);
-            ConnectionFailedCallback failedCallback = ConnectionFailedCallback.INSTANCE;
+            DeleteErrorIgnorer failedCallback = DeleteErrorIgnorer.INSTANCE;
             connection.b_4 = new c8.b_2(connection, failedCallback);
-            DisconnectedCallback disconnectedCallback = DisconnectedCallback.INSTANCE;
+            NoopAction disconnectedCallback = NoopAction.INSTANCE;
             connection.c_4 = new c8.d_2(connection, disconnectedCallback);
-            return k8.k_2.a;
+            return Unit.INSTANCE;
         };
         y7.f_2 billing = paymentClient.c;
         Objects.requireNonNull(billing);
@@ -260,7 +270,7 @@ public final class AboutFragment extends Fragment {
      * Depth-first walk that applies the asset font to every TextView, which includes Button and
      * SwitchCompat. A new Typeface is loaded per TextView; other views are left as they are.
      */
-    public final void setFontRecursively(Context context, View view) {
+    public static void setFontRecursively(Context context, View view) {
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
             int childCount = viewGroup.getChildCount();

@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import binding.FragmentAboutBinding;
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.statussaver_forwhatsappandwhatappbuisness.R;
+import com.example.statussaver_forwhatsappandwhatappbuisness.databinding.FragmentAboutBinding;
 import com.seyyedstar.statussaver_forwhatsappandwhatappbuisness.MainActivity;
 
 import java.io.File;
@@ -53,7 +53,7 @@ public final class ActionClickListener implements View.OnClickListener {
         this.payload = payload;
     }
 
-    public ActionClickListener(ImageViewHolder target, ImageAdapter payload) {
+    public ActionClickListener(ImageHolder target, ImageAdapter payload) {
         this.action = IMAGE_SAVE;
         this.target = target;
         this.payload = payload;
@@ -66,35 +66,35 @@ public final class ActionClickListener implements View.OnClickListener {
                 FragmentAboutBinding $binding = (FragmentAboutBinding) target;
                 AboutFragment this$0 = (AboutFragment) payload;
                 AboutFragment aboutFragment = AboutFragment.instance;
-                RuntimeChecks.checkNotNullParameter($binding, "$binding");
-                RuntimeChecks.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter($binding, "$binding");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AppSettings.Companion companion;
                 // Switching modes keeps the directory at businessPath in step with whatsappMode.
                 // It is created when the mode turns on and deleted when it turns off. File.delete
                 // fails on a non-empty directory. The button text names the mode to switch to
                 // next.
                 if (AppSettings.whatsappMode) {
-                    companion = AppSettings.companion;
+                    companion = AppSettings.Companion;
                     AppSettings.whatsappMode = false;
                     String str = AppSettings.businessPath;
                     if (new File(str).exists()) {
                         new File(str).delete();
                     }
-                    $binding.switchButton.setText(R.string.switch_whatsapp_business);
+                    $binding.switchWhatsapp.setText(R.string.switch_whatsapp_business);
                 } else {
-                    companion = AppSettings.companion;
+                    companion = AppSettings.Companion;
                     AppSettings.whatsappMode = true;
                     String str2 = AppSettings.businessPath;
                     if (!new File(str2).exists()) {
                         new File(str2).mkdirs();
                     }
-                    $binding.switchButton.setText(R.string.switch_whatsapp);
+                    $binding.switchWhatsapp.setText(R.string.switch_whatsapp);
                 }
                 // The fragments tagged "f0" and "f1" are flagged so they pick up the new path.
                 // Missing fragments are skipped.
-                FragmentManager fm = this$0.s_3;
-                ImagesFragment imagesFrag = fm == null ? null : (ImagesFragment) fm.F("f0");
-                VideosFragment videosFrag = fm == null ? null : (VideosFragment) fm.F("f1");
+                FragmentManager fm = this$0.getFragmentManager();
+                ImagesFragment imagesFrag = fm == null ? null : (ImagesFragment) fm.findFragmentByTag("f0");
+                VideosFragment videosFrag = fm == null ? null : (VideosFragment) fm.findFragmentByTag("f1");
                 if (imagesFrag != null) {
                     imagesFrag.pathChanged = true;
                 }
@@ -104,31 +104,31 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case IMAGE_SAVE: {
-                ImageViewHolder holder = (ImageViewHolder) target;
+                ImageHolder holder = (ImageHolder) target;
                 ImageAdapter this$0 = (ImageAdapter) payload;
 
-                RuntimeChecks.checkNotNullParameter(holder, "$holder");
-                RuntimeChecks.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The icon shows done before the listener runs. The file is read from the
-                // adapter's list at click time, at the index holder.e() gives.
+                // adapter's list at click time, at the holder's position.
                 holder.save.setImageResource(R.drawable.done);
                 FileItemListener fileItemListener = this$0.listener;
 
-                RuntimeChecks.checkNotNullExpressionValue(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
 
-                Object obj = this$0.files.get(holder.e());
+                Object obj = this$0.files.get(holder.getAbsoluteAdapterPosition());
 
-                RuntimeChecks.checkNotNullExpressionValue(obj, "list[holder.absoluteAdapterPosition]");
+                Intrinsics.checkNotNullExpressionValue(obj, "list[holder.absoluteAdapterPosition]");
 
-                fileItemListener.onItemSelectChanged(it, (File) obj, true, holder.e());
+                fileItemListener.onItemSelectChanged(it, (File) obj, true, holder.getAbsoluteAdapterPosition());
                 return;
             }
             case DIALOG_DISMISS_CLOSE: {
                 Dialog dialog = (Dialog) target;
                 MainActivity this$02 = (MainActivity) payload;
                 int unused = MainActivity.REQUEST_CODE;
-                RuntimeChecks.checkNotNullParameter(dialog, "$dialog");
-                RuntimeChecks.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // The dialog is dismissed before the activity finishes, so it does not outlive the
                 // activity's window.
                 dialog.dismiss();
@@ -139,13 +139,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 SavedFilesAdapter this$03 = (SavedFilesAdapter) target;
                 SavedFileHolder holder2 = (SavedFileHolder) payload;
 
-                RuntimeChecks.checkNotNullParameter(this$03, "this$0");
-                RuntimeChecks.checkNotNullParameter(holder2, "$holder");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(holder2, "$holder");
                 SavedItemListener savedItemListener = this$03.itemListener;
 
-                RuntimeChecks.checkNotNullExpressionValue(it, "it");
-                Object obj2 = this$03.files.get(holder2.e());
-                RuntimeChecks.checkNotNullExpressionValue(obj2, "list[holder.absoluteAdapterPosition]");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
+                Object obj2 = this$03.files.get(holder2.getAbsoluteAdapterPosition());
+                Intrinsics.checkNotNullExpressionValue(obj2, "list[holder.absoluteAdapterPosition]");
                 savedItemListener.share(it, (File) obj2);
                 return;
             }
@@ -154,12 +154,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 VideoAdapter this$04 = (VideoAdapter) target;
                 VideoViewHolder holder3 = (VideoViewHolder) payload;
 
-                RuntimeChecks.checkNotNullParameter(this$04, "this$0");
-                RuntimeChecks.checkNotNullParameter(holder3, "$holder");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(holder3, "$holder");
                 FileActionListener fileActionListener = this$04.listener;
-                RuntimeChecks.checkNotNullExpressionValue(it, "it");
-                Object obj3 = this$04.files.get(holder3.e());
-                RuntimeChecks.checkNotNullExpressionValue(obj3, "list[holder.absoluteAdapterPosition]");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
+                Object obj3 = this$04.files.get(holder3.getAbsoluteAdapterPosition());
+                Intrinsics.checkNotNullExpressionValue(obj3, "list[holder.absoluteAdapterPosition]");
                 fileActionListener.onShareClick(it, (File) obj3);
                 return;
             }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.statussaver_forwhatsappandwhatappbuisness.R;
 import com.seyyedstar.statussaver_forwhatsappandwhatappbuisness.SplashScreen;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared result callback. kind selects the target type and is fixed by whichever constructor ran,
@@ -42,12 +42,12 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             case 0: {
                 ImagesFragment fragment = (ImagesFragment) this.target;
                 ActivityResult result = (ActivityResult) obj;
-                RuntimeChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 boolean changed = false;
                 // Only RESULT_OK together with a true "saved" extra counts as a change.
-                if (result.a == -1) {
-                    Intent intent = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     if (intent != null && intent.getBooleanExtra("saved", false)) {
                         changed = true;
                     }
@@ -57,9 +57,9 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     if (adapter != null) {
                         // Uses lastPosition, so it must still hold the opened image's position
                         // when the result arrives.
-                        adapter.e(fragment.lastPosition);
+                        adapter.notifyItemChanged(fragment.lastPosition);
                     } else {
-                        RuntimeChecks.throwUninitialized("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 }
@@ -69,13 +69,13 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             default: {
                 SplashScreen target = (SplashScreen) this.target;
                 ActivityResult result = (ActivityResult) obj;
-                RuntimeChecks.checkParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 // All-files access is checked only above API 30. On API 30 and below, this result
                 // does nothing and startup is not continued here.
                 if (Build.VERSION.SDK_INT > 30) {
                     if (Environment.isExternalStorageManager()) {
 
-                        target.getProgressView().setVisibility(View.VISIBLE);
+                        target.getLoadingView().setVisibility(View.VISIBLE);
                         target.continueStartup();
                     } else {
                         // Without the permission, only a toast is shown and startup stays stopped.

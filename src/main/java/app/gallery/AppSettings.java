@@ -6,6 +6,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Process-wide state held in unsynchronized static fields that any screen can change.
  */
@@ -45,7 +47,7 @@ public final class AppSettings {
     }
 
     public static final class Companion {
-        public Companion(u8.f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -27,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
         l = {},
         m = "invokeSuspend"
 )
-public final class CopyStatusCoroutine extends SuspendLambda implements Function2 {
+public final class CopyStatusCoroutine extends SuspendLambda implements Function2<Object, Continuation<? super Unit>, Object> {
     public final Ref.BooleanRef resultRef;
     public final String inputDir;
     public final String inputFile;
@@ -91,7 +91,7 @@ public final class CopyStatusCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
+    public Object invoke(Object p1, Continuation<? super Unit> p2) {
         return ((CopyStatusCoroutine) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 

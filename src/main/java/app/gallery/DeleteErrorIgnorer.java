@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class DeleteErrorIgnorer extends Lambda implements Function1<Throwable, Unit> {
+public final class DeleteErrorIgnorer extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     public static final DeleteErrorIgnorer INSTANCE = new DeleteErrorIgnorer();
 

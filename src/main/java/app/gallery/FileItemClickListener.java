@@ -7,8 +7,8 @@ import com.adivery.sdk.Adivery;
 
 import java.io.File;
 
-import runtime.RuntimeChecks;
-import strings.StringMatching;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One click listener serves two adapters. kind decides which target and holder types are stored,
@@ -31,21 +31,21 @@ public final class FileItemClickListener implements View.OnClickListener {
                 ImageAdapter target = (ImageAdapter) this.target;
                 ImageHolder holder = (ImageHolder) this.holder;
                 AppPreferences appPreferences = this.preferences;
-                RuntimeChecks.checkParameter(target, "this$0");
-                RuntimeChecks.checkParameter(holder, "$holder");
-                RuntimeChecks.checkParameter(appPreferences, "$preferenceManager");
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
+                Intrinsics.checkNotNullParameter(appPreferences, "$preferenceManager");
 
                 FileItemListener listener = target.listener;
-                RuntimeChecks.checkExpression(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 // The position is read at click time, not bind time, so the file matches the row's
                 // current place after any insertions or removals.
                 Object item = target.files.get(holder.getAbsoluteAdapterPosition());
-                RuntimeChecks.checkExpression(item, "list[holder.absoluteAdapterPosition]");
+                Intrinsics.checkNotNullExpressionValue(item, "list[holder.absoluteAdapterPosition]");
                 listener.onItemClick(view, (File) item, holder.getAbsoluteAdapterPosition());
 
                 // Ads are skipped once the "delAd" preference is true. A missing key reads as
                 // false, so ads show by default.
-                if (!appPreferences.sharedPreferences.getBoolean("delAd", false)) {
+                if (!appPreferences.prefs.getBoolean("delAd", false)) {
                     // The ad is shown only if it has already loaded. Otherwise the click just
                     // opens the item, with no wait.
                     if (Adivery.isLoaded("YOUR_ADIVERY_PLACEMENT_ID")) {
@@ -59,18 +59,18 @@ public final class FileItemClickListener implements View.OnClickListener {
                 SavedFilesAdapter target2 = (SavedFilesAdapter) this.target;
                 SavedFileHolder holder2 = (SavedFileHolder) this.holder;
                 AppPreferences appPreferences2 = this.preferences;
-                RuntimeChecks.checkParameter(target2, "this$0");
-                RuntimeChecks.checkParameter(holder2, "$holder");
-                RuntimeChecks.checkParameter(appPreferences2, "$preferenceManager");
+                Intrinsics.checkNotNullParameter(target2, "this$0");
+                Intrinsics.checkNotNullParameter(holder2, "$holder");
+                Intrinsics.checkNotNullParameter(appPreferences2, "$preferenceManager");
 
                 SavedItemListener savedItemListener = target2.itemListener;
-                RuntimeChecks.checkExpression(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 Object item2 = target2.files.get(holder2.getAbsoluteAdapterPosition());
-                RuntimeChecks.checkExpression(item2, "list[holder.absoluteAdapterPosition]");
+                Intrinsics.checkNotNullExpressionValue(item2, "list[holder.absoluteAdapterPosition]");
                 savedItemListener.open(view, (File) item2);
                 // ads are only shown when an image is opened
-                if (StringMatching.endsWith(target2.files.get(holder2.getAbsoluteAdapterPosition()).getName(), ".jpg", false, 2) || StringMatching.endsWith(target2.files.get(holder2.getAbsoluteAdapterPosition()).getName(), ".png", false, 2) || StringMatching.endsWith(target2.files.get(holder2.getAbsoluteAdapterPosition()).getName(), ".jpeg", false, 2)) {
-                    if (!appPreferences2.sharedPreferences.getBoolean("delAd", false)) {
+                if (StringsKt.endsWith(target2.files.get(holder2.getAbsoluteAdapterPosition()).getName(), ".jpg", false) || StringsKt.endsWith(target2.files.get(holder2.getAbsoluteAdapterPosition()).getName(), ".png", false) || StringsKt.endsWith(target2.files.get(holder2.getAbsoluteAdapterPosition()).getName(), ".jpeg", false)) {
+                    if (!appPreferences2.prefs.getBoolean("delAd", false)) {
                         if (Adivery.isLoaded("YOUR_ADIVERY_PLACEMENT_ID")) {
                             Toast.makeText(target2.context, "درحال بارگذاری تبلیغ", (int) 0).show();
                             Adivery.showAd("YOUR_ADIVERY_PLACEMENT_ID");

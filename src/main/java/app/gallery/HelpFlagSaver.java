@@ -2,17 +2,17 @@ package app.gallery;
 
 import com.seyyedstar.statussaver_forwhatsappandwhatappbuisness.MainActivity;
 
-import n3.d_2;
+import com.getkeepsafe.taptargetview.TapTargetView;
 
-public final class HelpFlagSaver extends d_2.l_2 {
+public final class HelpFlagSaver extends TapTargetView.Listener {
 
     public final MainActivity activity;
 
 
     @Override
 
-    public void a(d_2 tour) {
-        tour.b(true);
+    public void onTargetClick(TapTargetView tour) {
+        tour.dismiss(true);
 
 
         activity.preferenceEditor = activity.sharedPreferences.edit();

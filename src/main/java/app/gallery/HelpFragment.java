@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import app.util.ViewUtils;
+
 import com.example.statussaver_forwhatsappandwhatappbuisness.R;
 
 public final class HelpFragment extends Fragment {
@@ -19,9 +21,9 @@ public final class HelpFragment extends Fragment {
     public String secondArg;
 
     @Override
-    public void M(Bundle savedInstanceState) {
-        super.M(savedInstanceState);
-        Bundle arguments = this.g;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
         if (arguments != null) {
             firstArg = arguments.getString("param1");
             secondArg = arguments.getString("param2");
@@ -30,22 +32,22 @@ public final class HelpFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = LayoutInflater.from(r()).inflate(R.layout.fragment_help, container, false);
+        View root = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_help, container, false);
         // These TextViews are only checked for presence, and `id` tracks the one being checked for
         // the error message. Nothing keeps them afterwards.
         int id = R.id.textView2;
-        if ((TextView) w.b_2.a(root, R.id.textView2) != null) {
+        if ((TextView) ViewUtils.findViewInTree(root, R.id.textView2) != null) {
             id = R.id.textView3;
-            if ((TextView) w.b_2.a(root, R.id.textView3) != null) {
+            if ((TextView) ViewUtils.findViewInTree(root, R.id.textView3) != null) {
                 id = R.id.textView4;
-                if ((TextView) w.b_2.a(root, R.id.textView4) != null) {
+                if ((TextView) ViewUtils.findViewInTree(root, R.id.textView4) != null) {
                     id = R.id.textView5;
-                    if ((TextView) w.b_2.a(root, R.id.textView5) != null) {
+                    if ((TextView) ViewUtils.findViewInTree(root, R.id.textView5) != null) {
                         id = R.id.textView6;
-                        if ((TextView) w.b_2.a(root, R.id.textView6) != null) {
+                        if ((TextView) ViewUtils.findViewInTree(root, R.id.textView6) != null) {
                             // The layout root must be a FrameLayout.
                             FrameLayout frame = (FrameLayout) root;
-                            Context context = t();
+                            Context context = getContext();
                             if (context != null) {
                                 setFontRecursively(context, frame);
                             }

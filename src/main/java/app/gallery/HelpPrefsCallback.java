@@ -2,15 +2,15 @@ package app.gallery;
 
 import android.content.SharedPreferences;
 
+import com.getkeepsafe.taptargetview.TapTargetView;
 import com.seyyedstar.statussaver_forwhatsappandwhatappbuisness.ImageViewActivity;
 
-import prompt.TapPrompt;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Final help step. It dismisses its prompt and stores showHelpOtherActivity = true.
  */
-public final class HelpPrefsCallback extends TapPrompt.Callback {
+public final class HelpPrefsCallback extends TapTargetView.Listener {
     public final ImageViewActivity activity;
 
     public HelpPrefsCallback(ImageViewActivity activity) {
@@ -20,14 +20,14 @@ public final class HelpPrefsCallback extends TapPrompt.Callback {
     }
 
     @Override
-    public void onShow(TapPrompt prompt) {
+    public void onTargetClick(TapTargetView prompt) {
         prompt.dismiss(true);
         ImageViewActivity activity = this.activity;
         SharedPreferences sp = activity.sharedPreferences;
         // sharedPreferences must be assigned before this runs, or throwUninitialized is called.
         if (sp != null) {
             SharedPreferences.Editor e = sp.edit();
-            RuntimeChecks.checkExpression(e, "sharedPreferences.edit()");
+            Intrinsics.checkNotNullExpressionValue(e, "sharedPreferences.edit()");
             // A fresh editor replaces activity.editor, and the put and apply both go through that
             // field.
             activity.editor = e;
@@ -39,15 +39,15 @@ public final class HelpPrefsCallback extends TapPrompt.Callback {
                     applyEditor.apply();
                     return;
                 } else {
-                    RuntimeChecks.throwUninitialized("preferEditor");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferEditor");
                     throw null;
                 }
             } else {
-                RuntimeChecks.throwUninitialized("preferEditor");
+                Intrinsics.throwUninitializedPropertyAccessException("preferEditor");
                 throw null;
             }
         } else {
-            RuntimeChecks.throwUninitialized("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
     }

@@ -12,16 +12,19 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import background.CoroutineDispatchers;
-import background.GlobalCoroutineScope;
 import listeners.AdapterClickListener;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ViewUtils;
 
 import com.example.statussaver_forwhatsappandwhatappbuisness.R;
 
 import java.io.File;
 import java.util.ArrayList;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * files is the only backing list, and getItemCount follows its size. A removal must therefore come
@@ -53,7 +56,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
                 do {
                     int i2 = i + 1;
                     View childAt = viewGroup.getChildAt(i);
-                    RuntimeChecks.checkExpression(childAt, "child");
+                    Intrinsics.checkNotNullExpressionValue(childAt, "child");
                     applyTypeface(context, childAt);
                     i = i2;
                 } while (i < childCount);
@@ -65,7 +68,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        RuntimeChecks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(this.context).inflate(R.layout.img_item, viewGroup, false);
         // the layout must contain all of these views
         int missingId = R.id.cardView3;
@@ -81,10 +84,10 @@ public final class ImageAdapter extends RecyclerView.Adapter {
                             // The root is cast to LinearLayout, so img_item's root must be one.
                             LinearLayout linearLayout = (LinearLayout) view;
                             Context context2 = this.context;
-                            RuntimeChecks.checkExpression(linearLayout, "view.root");
+                            Intrinsics.checkNotNullExpressionValue(linearLayout, "view.root");
                             applyTypeface(context2, linearLayout);
                             View inflate2 = LayoutInflater.from(this.context).inflate(R.layout.img_item, viewGroup, false);
-                            RuntimeChecks.checkExpression(inflate2, "layout");
+                            Intrinsics.checkNotNullExpressionValue(inflate2, "layout");
                             ImageHolder imageHolder = new ImageHolder(inflate2);
                             Context context3 = this.context;
                             // Each holder gets its own preferences wrapper, and "delAd" is read at
@@ -112,9 +115,9 @@ public final class ImageAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
         ImageHolder imageHolder = (ImageHolder) viewHolder;
-        RuntimeChecks.checkParameter(imageHolder, "holder");
+        Intrinsics.checkNotNullParameter(imageHolder, "holder");
         try {
-            AppSettings.Companion companion = AppSettings.companion;
+            AppSettings.Companion companion = AppSettings.Companion;
             // Maps each file name to its current adapter position. A later bind of the same name
             // overwrites the entry.
             AppSettings.resourceCounts.put(this.files.get(imageHolder.getAbsoluteAdapterPosition()).getName().toString(), imageHolder.getAbsoluteAdapterPosition());
@@ -126,15 +129,15 @@ public final class ImageAdapter extends RecyclerView.Adapter {
             } else {
                 imageHolder.save.setImageResource(R.drawable.save_img);
             }
-            // A file deleted since the list was loaded is removed at this position before a.d is
-            // called with that position and 1.
+            // A file deleted since the list was loaded is removed at this position before
+            // notifyItemRangeRemoved is called with that position and 1.
             if (!this.files.get(i).exists()) {
                 this.files.remove(i);
-                a.d(i, 1);
+                notifyItemRangeRemoved(i, 1);
             } else {
                 // The row's loading work is launched on the io dispatcher.
-                ImageBindJob j = new ImageBindJob(this, i, imageHolder, null);
-                kotlinx.coroutines.a_2.a(GlobalCoroutineScope.instance, CoroutineDispatchers.io, null, j, 2, null);
+                ImageBindJob j = new ImageBindJob(this, i, imageHolder);
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, j);
             }
         } catch (Exception unused) {
         }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.statussaver_forwhatsappandwhatappbuisness.R;
 
-import x3.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the three views of one grid cell. Each lookup is cast straight to ImageView, so the item
@@ -21,13 +21,13 @@ public final class ImageHolder extends RecyclerView.ViewHolder {
     public ImageHolder(View itemView) {
         super(itemView);
         View findViewById = itemView.findViewById(R.id.img);
-        o_2.d(findViewById, "itemView.findViewById(R.id.img)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.img)");
         this.image = (ImageView) findViewById;
         View findViewById2 = itemView.findViewById(R.id.save);
-        o_2.d(findViewById2, "itemView.findViewById(R.id.save)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.save)");
         this.save = (ImageView) findViewById2;
         View findViewById3 = itemView.findViewById(R.id.shareImageFile);
-        o_2.d(findViewById3, "itemView.findViewById(R.id.shareImageFile)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.shareImageFile)");
         this.shareImage = (ImageView) findViewById3;
     }
 }

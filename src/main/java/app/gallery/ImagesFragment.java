@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -20,10 +21,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.statussaver_forwhatsappandwhatappbuisness.R;
 import com.seyyedstar.statussaver_forwhatsappandwhatappbuisness.ImageViewActivity;
 
+import app.util.ViewUtils;
+
 import java.io.File;
 import java.util.ArrayList;
 
-import x3.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Grid of status images read from one folder. The folder depends on the SDK level and
@@ -42,14 +50,14 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
 
     public ImagesFragment() {
         super(R.layout.fragment_images);
-        this.viewImageLauncher = registerForActivityResult(new c.c_2(), new ActivityResultHandler(this));
+        this.viewImageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        o_2.e(inflater, "inflater");
-        View view = LayoutInflater.from(r()).inflate(R.layout.fragment_images, container, false);
-        RecyclerView recyclerView = (RecyclerView) w.b_2.a(view, R.id.imagesRecycle);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_images, container, false);
+        RecyclerView recyclerView = (RecyclerView) ViewUtils.findViewInTree(view, R.id.imagesRecycle);
         // The grid cannot work without the recycler. A layout lacking imagesRecycle fails here,
         // naming the resource, instead of failing later.
         if (recyclerView == null) {
@@ -58,10 +66,10 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
             throw new NullPointerException(message);
         }
         FrameLayout root = (FrameLayout) view;
-        Context context = t();
+        Context context = getContext();
         if (context != null) {
-            o_2.d(root, "binding.root");
-            s.a_2.k(context, root);
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+            AboutFragment.setFontRecursively(context, root);
         }
         try {
             String str;
@@ -74,12 +82,12 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
             }
             this.path = str;
             Context context2 = recyclerView.getContext();
-            o_2.d(context2, "binding.imagesRecycle.context");
+            Intrinsics.checkNotNullExpressionValue(context2, "binding.imagesRecycle.context");
             this.adapter = new ImageAdapter(context2, this);
-            recyclerView.setLayoutManager(new GridLayoutManager(t(), 2));
+            recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
             ImageAdapter imageAdapter = this.adapter;
             if (imageAdapter == null) {
-                o_2.j("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             recyclerView.setAdapter(imageAdapter);
@@ -87,21 +95,21 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
             reloadImages();
             this.loaded = true;
         } catch (Exception unused) {
-            Toast.makeText(t(), C(R.string.Unknown_Error_Occurred), 0).show();
+            Toast.makeText(getContext(), getString(R.string.Unknown_Error_Occurred), 0).show();
         }
         return root;
     }
 
     @Override
-    public void O() {
-        super.O();
+    public void onDestroyView() {
+        super.onDestroyView();
         // loaded is cleared after the superclass call, so the fragment no longer counts as loaded.
         this.loaded = false;
     }
 
     @Override
-    public void T() {
-        super.T();
+    public void onResume() {
+        super.onResume();
         // The path is recomputed only when pathChanged is set, using the same rule as
         // onCreateView.
         if (this.pathChanged) {
@@ -121,9 +129,9 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
             for (Number num : AppSettings.savedIds) {
                 ImageAdapter imageAdapter = this.adapter;
                 if (imageAdapter != null) {
-                    imageAdapter.e(num.intValue());
+                    imageAdapter.notifyItemChanged(num.intValue());
                 } else {
-                    o_2.j("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             }
@@ -154,8 +162,8 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
         // The authority is the package name plus ".provider". It must match a FileProvider
         // declared for this file's folder, or getUriForFile throws.
         Uri uriForFile = FileProvider.getUriForFile(
-                d0(),
-                c0().getPackageName() + ".provider",
+                requireContext(),
+                requireActivity().getPackageName() + ".provider",
                 file
         );
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
@@ -179,34 +187,34 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
             }
             String str = this.path;
             if (str == null) {
-                o_2.j("path");
+                Intrinsics.throwUninitializedPropertyAccessException("path");
                 throw null;
             }
             String name = file.getName();
-            o_2.d(name, "file.name");
+            Intrinsics.checkNotNullExpressionValue(name, "file.name");
             Context context = view.getContext();
-            o_2.d(context, "view.context");
-            o_2.e(str, "inputPath");
-            o_2.e(name, "inputFile");
-            o_2.e(outputPath, "outputPath");
-            o_2.e(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "view.context");
+            Intrinsics.checkNotNullParameter(str, "inputPath");
+            Intrinsics.checkNotNullParameter(name, "inputFile");
+            Intrinsics.checkNotNullParameter(outputPath, "outputPath");
+            Intrinsics.checkNotNullParameter(context, "context");
             // saved starts as true and is handed to the copy coroutine. The toast below reads it.
-            u8.l_2 saved = new u8.l_2();
-            saved.a = true;
-            kotlinx.coroutines.a_2.a(c9.o0_2.a, c9.f0_2.c, null, new CopyStatusCoroutine(saved, str, name, outputPath, context, null), 2, null);
-            if (saved.a) {
+            Ref.BooleanRef saved = new Ref.BooleanRef();
+            saved.element = true;
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CopyStatusCoroutine(saved, str, name, outputPath, context, null));
+            if (saved.element) {
                 if (showToast) {
-                    Toast.makeText(t(), C(R.string.File_Saved), 0).show();
+                    Toast.makeText(getContext(), getString(R.string.File_Saved), 0).show();
                 }
             } else {
-                Toast.makeText(t(), C(R.string.Unable_To_Save_File), 0).show();
+                Toast.makeText(getContext(), getString(R.string.Unable_To_Save_File), 0).show();
             }
             // The destination is recorded in savedFiles and businessMode is set, whichever toast
             // was shown.
             AppSettings.savedFiles.add(new File(outputPath + '/' + file.getName()));
             AppSettings.businessMode = true;
         } catch (Exception unused) {
-            Toast.makeText(t(), R.string.Unable_To_Save_File, 0).show();
+            Toast.makeText(getContext(), R.string.Unable_To_Save_File, 0).show();
         }
     }
 
@@ -218,22 +226,22 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
     public final void reloadImages() {
         ImageAdapter imageAdapter = this.adapter;
         if (imageAdapter == null) {
-            o_2.j("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         FileLoader fileLoader = this.dataSource;
         if (fileLoader == null) {
-            o_2.j("data");
+            Intrinsics.throwUninitializedPropertyAccessException("data");
             throw null;
         }
         String str = this.path;
         if (str == null) {
-            o_2.j("path");
+            Intrinsics.throwUninitializedPropertyAccessException("path");
             throw null;
         }
         ArrayList<File> list = fileLoader.loadFiles(".jpg", str);
         imageAdapter.files.clear();
         imageAdapter.files.addAll(list);
-        imageAdapter.a.b();
+        imageAdapter.notifyDataSetChanged();
     }
 }

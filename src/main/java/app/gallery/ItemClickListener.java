@@ -9,14 +9,14 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.statussaver_forwhatsappandwhatappbuisness.R;
 import com.seyyedstar.statussaver_forwhatsappandwhatappbuisness.ImageViewActivity;
 
 import java.io.File;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * One listener for several click actions, chosen by the constructor. The target and payload types
@@ -65,19 +65,19 @@ public final class ItemClickListener implements View.OnClickListener {
                 AboutFragment this$0 = (AboutFragment) target;
                 String $packageName2 = (String) payload;
                 AboutFragment aboutFragment = AboutFragment.instance;
-                RuntimeChecks.checkNotNullParameter(this$0, "this$0");
-                RuntimeChecks.checkNotNullParameter($packageName2, "$packageName2");
-                Context t = this$0.t();
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter($packageName2, "$packageName2");
+                Context t = this$0.getContext();
                 // A missing context or an app that is not installed both end in the short toast
                 // (duration 0).
                 PackageManager packageManager = t == null ? null : t.getPackageManager();
                 Intent launchIntentWhatsappBusiness = packageManager == null ? null : packageManager.getLaunchIntentForPackage($packageName2);
                 if (launchIntentWhatsappBusiness != null) {
-                    this$0.k0(launchIntentWhatsappBusiness);
+                    this$0.startActivity(launchIntentWhatsappBusiness);
                     return;
                 }
 
-                Toast.makeText(this$0.t(),
+                Toast.makeText(this$0.getContext(),
                         "\u0648\u0627\u062a\u0633\u0627\u067e \u062a\u062c\u0627\u0631\u06cc \u0631\u0648\u06cc \u0633\u06cc\u0633\u062a\u0645 \u0634\u0645\u0627 \u0646\u0635\u0628 \u0646\u06cc\u0633\u062a!!!",
                         0).show();
                 return;
@@ -86,20 +86,20 @@ public final class ItemClickListener implements View.OnClickListener {
                 ImageViewActivity $holder = (ImageViewActivity) target;
                 Uri $uri = (Uri) payload;
                 int unused2 = ImageViewActivity.DEFAULT_FLAGS;
-                RuntimeChecks.checkNotNullParameter($holder, "this$0");
-                RuntimeChecks.checkNotNullExpressionValue($uri, "uri");
+                Intrinsics.checkNotNullParameter($holder, "this$0");
+                Intrinsics.checkNotNullExpressionValue($uri, "uri");
 
                 try {
-                    AppSettings.Companion companion = AppSettings.companion;
+                    AppSettings.Companion companion = AppSettings.Companion;
                     // Auto refresh is turned off before leaving for the share chooser.
                     AppSettings.autoRefreshEnabled = false;
                     File file = new File(AppSettings.savedStatusPath, $holder.fileName);
                     // The authority is the package name plus ".provider" and must match the
                     // declared FileProvider.
-                    Uri shareUri = FileProvider.getUriForFile($holder, RuntimeChecks.stringPlus($holder.getPackageName(), ".provider"), file);
+                    Uri shareUri = FileProvider.getUriForFile($holder, Intrinsics.stringPlus($holder.getPackageName(), ".provider"), file);
                     Intent sentImage = new Intent("android.intent.action.SEND");
                     String fileName = $holder.fileName;
-                    sentImage.setType(fileName != null && StringChecks.endsWith(fileName, ".jpg", false, 2) ? "image/*" : "video/*");
+                    sentImage.setType(fileName != null && StringsKt.endsWith(fileName, ".jpg", false) ? "image/*" : "video/*");
                     $holder.saveFile();
                     sentImage.putExtra("android.intent.extra.STREAM", shareUri);
                     $holder.startActivity(Intent.createChooser(sentImage, "Share using ..."));
@@ -113,35 +113,35 @@ public final class ItemClickListener implements View.OnClickListener {
                 SavedFilesAdapter $holder2 = (SavedFilesAdapter) target;
                 SavedFileHolder holder22 = (SavedFileHolder) payload;
 
-                RuntimeChecks.checkNotNullParameter($holder2, "this$0");
-                RuntimeChecks.checkNotNullParameter(holder22, "$holder");
+                Intrinsics.checkNotNullParameter($holder2, "this$0");
+                Intrinsics.checkNotNullParameter(holder22, "$holder");
                 SavedItemListener savedItemListener = $holder2.itemListener;
-                RuntimeChecks.checkNotNullExpressionValue(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // The file is read before its entry is removed, because both use the same index.
-                Object obj = $holder2.files.get(holder22.e());
-                RuntimeChecks.checkNotNullExpressionValue(obj, "list[holder.absoluteAdapterPosition]");
+                Object obj = $holder2.files.get(holder22.getAbsoluteAdapterPosition());
+                Intrinsics.checkNotNullExpressionValue(obj, "list[holder.absoluteAdapterPosition]");
                 savedItemListener.delete(it, (File) obj);
-                $holder2.files.remove(holder22.e());
-                $holder2.f(holder22.e());
-                $holder2.a.c(holder22.e(), $holder2.files.size());
+                $holder2.files.remove(holder22.getAbsoluteAdapterPosition());
+                $holder2.notifyItemRemoved(holder22.getAbsoluteAdapterPosition());
+                $holder2.notifyItemRangeChanged(holder22.getAbsoluteAdapterPosition(), $holder2.files.size());
                 return;
             }
             default: {
                 VideoViewHolder $holder3 = (VideoViewHolder) target;
                 VideoAdapter this$4 = (VideoAdapter) payload;
 
-                RuntimeChecks.checkNotNullParameter($holder3, "$holder");
-                RuntimeChecks.checkNotNullParameter(this$4, "this$0");
-                // Marks the save icon done before passing the file at holder.e() to the listener
+                Intrinsics.checkNotNullParameter($holder3, "$holder");
+                Intrinsics.checkNotNullParameter(this$4, "this$0");
+                // Marks the save icon done before passing the file at the holder's position to the listener
                 // with true.
                 $holder3.saveButton.setImageResource(R.drawable.done);
                 FileActionListener fileActionListener = this$4.listener;
 
-                RuntimeChecks.checkNotNullExpressionValue(it, "it");
-                Object obj4 = this$4.files.get($holder3.e());
+                Intrinsics.checkNotNullExpressionValue(it, "it");
+                Object obj4 = this$4.files.get($holder3.getAbsoluteAdapterPosition());
 
-                RuntimeChecks.checkNotNullExpressionValue(obj4, "list[holder.absoluteAdapterPosition]");
-                fileActionListener.onPlayToggled(it, (File) obj4, true, $holder3.e());
+                Intrinsics.checkNotNullExpressionValue(obj4, "list[holder.absoluteAdapterPosition]");
+                fileActionListener.onPlayToggled(it, (File) obj4, true, $holder3.getAbsoluteAdapterPosition());
                 return;
             }
         }

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 
 import c8.e_2;
 
-public final class PurchaseConfigurator extends Lambda implements Function1<e_2, Unit> {
+public final class PurchaseConfigurator extends Lambda<Unit> implements Function1<e_2, Unit> {
 
 
     public final AboutFragment fragment;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class PurchaseErrorIgnorer extends Lambda implements Function1<Throwable, Unit> {
+public final class PurchaseErrorIgnorer extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     public static final PurchaseErrorIgnorer INSTANCE = new PurchaseErrorIgnorer();
 

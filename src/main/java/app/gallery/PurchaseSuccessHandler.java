@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 
 import e8.a_2;
 
-public final class PurchaseSuccessHandler extends Lambda implements  Function1<a_2, Unit> {
+public final class PurchaseSuccessHandler extends Lambda<Unit> implements  Function1<a_2, Unit> {
 
     public final AboutFragment fragment;
 

@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.Objects;
 
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class RemoveAdsPurchase extends Lambda implements Function0<Unit> {
+public final class RemoveAdsPurchase extends Lambda<Unit> implements Function0<Unit> {
 
     public final AboutFragment fragment;
 
@@ -58,8 +59,8 @@ public final class RemoveAdsPurchase extends Lambda implements Function0<Unit> {
         Intrinsics.checkNotNullParameter(onActivityResult, "onActivityResult");
 
         // Both launchers are registered under the same key and handed to the connection
-        ActivityResultLauncher purchaseLauncher = registry.register("payment_service_key", new c.c_2(), new y7.k_2(new y7.i_2(onActivityResult)));
-        ActivityResultLauncher serviceBindLauncher = registry.register("payment_service_key", new c.d_2(), new y7.k_2(new y7.j_2(onActivityResult)));
+        ActivityResultLauncher purchaseLauncher = registry.register("payment_service_key", new ActivityResultContracts.StartActivityForResult(), new y7.k_2(new y7.i_2(onActivityResult)));
+        ActivityResultLauncher serviceBindLauncher = registry.register("payment_service_key", new ActivityResultContracts.StartIntentSenderForResult(), new y7.k_2(new y7.j_2(onActivityResult)));
         connection.b = new y7.l_2(purchaseLauncher, serviceBindLauncher, null);
 
         // Whether the activity lays out into short-edge display cutouts

@@ -16,15 +16,21 @@ import com.example.statussaver_forwhatsappandwhatappbuisness.databinding.SavedFi
 import java.io.File;
 import java.util.ArrayList;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 /**
  * Lists files from its own list, which is replaced only through updateFiles.
  */
 public final class SavedFilesAdapter extends RecyclerView.Adapter {
     public final Context context;
-    public final SavedFilesFragment itemListener;
+    public final SavedStatusFragment itemListener;
     public final ArrayList<File> files;
 
-    public SavedFilesAdapter(Context context, SavedFilesFragment itemListener) {
+    public SavedFilesAdapter(Context context, SavedStatusFragment itemListener) {
         this.context = context;
         this.itemListener = itemListener;
         files = new ArrayList<>();
@@ -41,10 +47,10 @@ public final class SavedFilesAdapter extends RecyclerView.Adapter {
         try {
             String name = files.get(position).getName();
             // Videos and images are loaded by separate background tasks
-            if (b9.f_2.c(name, ".mp4", false, 2)) {
-                kotlinx.coroutines.a_2.a(c9.o0_2.a, c9.f0_2.c, null, new LoadVideoTask(this, position, holder, null), 2, null);
+            if (StringsKt.endsWith(name, ".mp4", false)) {
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ThumbnailLoader(this, position, holder));
             } else {
-                kotlinx.coroutines.a_2.a(c9.o0_2.a, c9.f0_2.c, null, new LoadImageTask(this, position, holder, null), 2, null);
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ImageLoader(this, position, holder));
             }
         } catch (Exception ignored) {}
     }
@@ -75,7 +81,7 @@ public final class SavedFilesAdapter extends RecyclerView.Adapter {
     public final void updateFiles(ArrayList<File> newList) {
         files.clear();
         files.addAll(newList);
-        a.b();
+        notifyDataSetChanged();
     }
 
     /**

@@ -15,7 +15,8 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBindings;
+
+import app.util.ViewUtils;
 
 import com.example.statussaver_forwhatsappandwhatappbuisness.R;
 import com.seyyedstar.statussaver_forwhatsappandwhatappbuisness.ImageViewActivity;
@@ -40,7 +41,7 @@ public final class SavedStatusFragment extends Fragment implements SavedItemList
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_saved, container, false);
-        RecyclerView savedRecycle = ViewBindings.findChildViewById(view, R.id.savedRecycle);
+        RecyclerView savedRecycle = ViewUtils.findViewInTree(view, R.id.savedRecycle);
         if (savedRecycle == null) {
             String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.savedRecycle));
             throw new NullPointerException(message);

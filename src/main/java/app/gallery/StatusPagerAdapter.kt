@@ -27,10 +27,10 @@ class StatusPagerAdapter(
         VideosFragment.instance as VideosFragment
     }
     val savedFragment = run {
-        if (SavedFragment.instance == null) {
-            SavedFragment.instance = SavedFragment()
+        if (SavedStatusFragment.instance == null) {
+            SavedStatusFragment.instance = SavedStatusFragment()
         }
-        SavedFragment.instance as SavedFragment
+        SavedStatusFragment.instance as SavedStatusFragment
     }
     val aboutFragment = run {
         if (AboutFragment.instance == null) {
@@ -43,8 +43,8 @@ class StatusPagerAdapter(
      */
     val statusFragment = HelpFragment().apply {
         arguments = Bundle().apply {
-            putString("param1", param1)
-            putString("param2", param2)
+            putString("param1", firstArg)
+            putString("param2", secondArg)
         }
     }
 

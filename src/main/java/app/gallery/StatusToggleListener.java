@@ -16,14 +16,14 @@ public final class StatusToggleListener implements CompoundButton.OnCheckedChang
         // Checked deletes the directory at autoRefreshPath and unchecked creates it. loaded is
         // true exactly when that directory is absent afterwards.
         if (z) {
-            AppSettings.Companion companion = AppSettings.companion;
+            AppSettings.Companion companion = AppSettings.Companion;
             String str = AppSettings.autoRefreshPath;
             if (new File(str).exists()) {
                 new File(str).delete();
             }
             file = new File(str);
         } else {
-            AppSettings.Companion companion2 = AppSettings.companion;
+            AppSettings.Companion companion2 = AppSettings.Companion;
             String str2 = AppSettings.autoRefreshPath;
             if (!new File(str2).exists()) {
                 new File(str2).mkdirs();

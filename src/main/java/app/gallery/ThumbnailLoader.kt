@@ -4,14 +4,16 @@ import android.media.ThumbnailUtils
 import android.provider.MediaStore
 import android.view.View
 import com.bumptech.glide.Glide
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ThumbnailLoader(
-    val adapter: SavedMediaAdapter,
+    val adapter: SavedFilesAdapter,
     val position: Int,
-    val holder: SavedMediaAdapter.SavedFileHolder
-) {
+    val holder: SavedFileHolder
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
     suspend fun invokeSuspend() {
         // Decodes the video frame on the caller's dispatcher; only the view updates below switch

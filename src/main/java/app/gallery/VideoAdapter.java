@@ -11,20 +11,23 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import background.CoroutineDispatchers;
-import background.GlobalCoroutineScope;
-import databinding.VideoItemBinding;
 import listeners.AdapterClickListener;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.statussaver_forwhatsappandwhatappbuisness.R;
+import com.example.statussaver_forwhatsappandwhatappbuisness.databinding.VideoItemBinding;
 
 import java.io.File;
 import java.util.ArrayList;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 /**
  * Same list rule as the image adapter: files backs getItemCount, and removals go together with
- * a.d.
+ * notifyItemRangeRemoved.
  */
 public final class VideoAdapter extends RecyclerView.Adapter {
     public final Context context;
@@ -48,7 +51,7 @@ public final class VideoAdapter extends RecyclerView.Adapter {
                 do {
                     int i2 = i + 1;
                     View childAt = viewGroup.getChildAt(i);
-                    RuntimeChecks.checkExpression(childAt, "child");
+                    Intrinsics.checkNotNullExpressionValue(childAt, "child");
                     applyTypeface(context, childAt);
                     i = i2;
                 } while (i < childCount);
@@ -62,26 +65,26 @@ public final class VideoAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        RuntimeChecks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The binding's root receives the font. The holder below is built from a separate
         // inflation of video_item.
         VideoItemBinding videoItemBinding = VideoItemBinding.inflate(LayoutInflater.from(this.context), viewGroup, false);
         Context context2 = this.context;
         ConstraintLayout constraintLayout = videoItemBinding.root;
-        RuntimeChecks.checkExpression(constraintLayout, "view.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "view.root");
         applyTypeface(context2, constraintLayout);
         View parent = LayoutInflater.from(this.context).inflate(R.layout.video_item, viewGroup, false);
-        RuntimeChecks.checkExpression(parent, "layout");
+        Intrinsics.checkNotNullExpressionValue(parent, "layout");
         VideoViewHolder holder = new VideoViewHolder(parent);
         Context context3 = this.context;
-        RuntimeChecks.checkParameter(context3, "context");
+        Intrinsics.checkNotNullParameter(context3, "context");
         // "Counter" in "MyPrefs" goes up once per created holder, not per bind: 0 becomes 1 on the
         // first holder. apply updates memory at once and writes to disk in the background.
         SharedPreferences sp = context3.getSharedPreferences("MyPrefs", 0);
-        RuntimeChecks.checkExpression(sp, "context.getSharedPreferences(\"MyPrefs\", Context.MODE_PRIVATE)");
-        RuntimeChecks.checkParameter("Counter", "key");
+        Intrinsics.checkNotNullExpressionValue(sp, "context.getSharedPreferences(\"MyPrefs\", Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullParameter("Counter", "key");
         int i2 = sp.getInt("Counter", 0) + 1;
-        RuntimeChecks.checkParameter("Counter", "key");
+        Intrinsics.checkNotNullParameter("Counter", "key");
         SharedPreferences.Editor editor = sp.edit();
         editor.putInt("Counter", i2);
         editor.apply();
@@ -99,9 +102,9 @@ public final class VideoAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
-        RuntimeChecks.checkParameter(videoViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(videoViewHolder, "holder");
         try {
-            AppSettings.Companion companion = AppSettings.companion;
+            AppSettings.Companion companion = AppSettings.Companion;
             // Maps each file name to its current position. Rebinding the same name overwrites the
             // entry.
             AppSettings.resourceCounts.put(this.files.get(videoViewHolder.getAbsoluteAdapterPosition()).getName(), videoViewHolder.getAbsoluteAdapterPosition());
@@ -112,15 +115,15 @@ public final class VideoAdapter extends RecyclerView.Adapter {
             } else {
                 videoViewHolder.saveButton.setImageResource(R.drawable.save_img);
             }
-            // A vanished file is removed at this position, a.d is called with it and 1, and the
-            // bind returns before any loading job starts.
+            // A vanished file is removed at this position, notifyItemRangeRemoved is called with it
+            // and 1, and the bind returns before any loading job starts.
             if (!this.files.get(position).exists()) {
                 this.files.remove(position);
-                a.d(position, 1);
+                notifyItemRangeRemoved(position, 1);
                 return;
             }
-            VideoBindJob videoBindJob = new VideoBindJob(this, position, videoViewHolder, null);
-            kotlinx.coroutines.a_2.a(GlobalCoroutineScope.instance, CoroutineDispatchers.io, null, videoBindJob, 2, null);
+            VideoBindJob videoBindJob = new VideoBindJob(this, position, videoViewHolder);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, videoBindJob);
 
         } catch (Exception unused) {
 

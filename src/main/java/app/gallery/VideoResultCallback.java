@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoResultCallback implements ActivityResultCallback {
     public final VideosFragment owner;
@@ -21,10 +21,10 @@ public final class VideoResultCallback implements ActivityResultCallback {
         VideosFragment videosFragment = this.owner;
         ActivityResult activityResult = (ActivityResult) obj;
 
-        RuntimeChecks.checkParameter(videosFragment, "this$0");
+        Intrinsics.checkNotNullParameter(videosFragment, "this$0");
         // -1 is Activity.RESULT_OK. Any other result, including a cancel, changes nothing.
-        if (activityResult.a == -1) {
-            Intent intent = activityResult.b;
+        if (activityResult.getResultCode() == -1) {
+            Intent intent = activityResult.getData();
             boolean z = false;
             // A missing intent or a missing "saved" extra counts as not saved.
             if (intent != null && intent.getBooleanExtra("saved", false)) {
@@ -35,9 +35,9 @@ public final class VideoResultCallback implements ActivityResultCallback {
                 // called.
                 RecyclerView.Adapter adapter = videosFragment.adapter;
                 if (adapter != null) {
-                    adapter.e(0);
+                    adapter.notifyItemChanged(0);
                 } else {
-                    RuntimeChecks.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.statussaver_forwhatsappandwhatappbuisness.R;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the three views of one video row. They are looked up once, when the holder is created, so
@@ -23,13 +23,13 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
         View findViewById = itemView.findViewById(R.id.video_view);
         // Each lookup is checked before its cast. A layout lacking one of these IDs fails here, at
         // creation.
-        RuntimeChecks.checkExpression(findViewById, "itemView.findViewById(R.id.video_view)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.video_view)");
         this.thumbnail = (ImageView) findViewById;
         View findViewById2 = itemView.findViewById(R.id.saveV);
-        RuntimeChecks.checkExpression(findViewById2, "itemView.findViewById(R.id.saveV)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.saveV)");
         this.saveButton = (ImageView) findViewById2;
         View findViewById3 = itemView.findViewById(R.id.shareVideo);
-        RuntimeChecks.checkExpression(findViewById3, "itemView.findViewById(R.id.shareVideo)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.shareVideo)");
         this.shareButton = (ImageView) findViewById3;
     }
 }

@@ -11,16 +11,12 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import background.CoroutineDispatchers;
-import background.GlobalCoroutineScope;
-import contracts.StartForResultContract;
-import refs.BooleanHolder;
-import runtime.RuntimeChecks;
 import app.util.ViewUtils;
 
 import com.example.statussaver_forwhatsappandwhatappbuisness.R;
@@ -28,6 +24,13 @@ import com.example.statussaver_forwhatsappandwhatappbuisness.R;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Lists .mp4 statuses from a folder chosen by WhatsApp mode and API level. adapter, dataSource and
@@ -38,20 +41,20 @@ public final class VideosFragment extends Fragment implements FileActionListener
     public boolean loaded;
 
     public VideoAdapter adapter;
-    public ImageLoader2 dataSource;
+    public FileLoader dataSource;
     public String path;
     public boolean resumed;
     public boolean reloadPending;
 
     public VideosFragment() {
-        this.b0 = R.layout.fragment_videos;
-        registerForActivityResult(new StartForResultContract(), new VideoResultCallback(this));
+        super(R.layout.fragment_videos);
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new VideoResultCallback(this));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        RuntimeChecks.checkParameter(inflater, "inflater");
-        View inflate = LayoutInflater.from(r()).inflate(R.layout.fragment_videos, container, false);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_videos, container, false);
         RecyclerView findViewInTree = (RecyclerView) ViewUtils.findViewInTree(inflate, R.id.videoRecycle);
         if (findViewInTree == null) {
             String resourceName = inflate.getResources().getResourceName(R.id.videoRecycle);
@@ -64,66 +67,66 @@ public final class VideosFragment extends Fragment implements FileActionListener
         // whatsappMode true picks the business or w4b path, so on API 30 it selects
         // w4bStatusesPath.
         if (Build.VERSION.SDK_INT >= 29) {
-            AppSettings.Companion companion = AppSettings.companion;
+            AppSettings.Companion companion = AppSettings.Companion;
 
             path = AppSettings.whatsappMode ? AppSettings.w4bStatusesPath : AppSettings.whatsappStatusesPath;
         } else {
-            AppSettings.Companion companion2 = AppSettings.companion;
+            AppSettings.Companion companion2 = AppSettings.Companion;
 
             path = AppSettings.whatsappMode ? AppSettings.businessLegacyPath : AppSettings.whatsappLegacyPath;
         }
         Context context = findViewInTree.getContext();
-        RuntimeChecks.checkExpression(context, "binding.videoRecycle.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.videoRecycle.context");
         adapter = new VideoAdapter(context, this);
         // Two columns per row.
-        findViewInTree.setLayoutManager(new GridLayoutManager(t(), 2));
+        findViewInTree.setLayoutManager(new GridLayoutManager(getContext(), 2));
         VideoAdapter videoAdapter = adapter;
         if (videoAdapter != null) {
             findViewInTree.setAdapter(videoAdapter);
-            dataSource = new ImageLoader2();
-            ImageLoader2 imageLoader2 = dataSource;
+            dataSource = new FileLoader();
+            FileLoader imageLoader2 = dataSource;
             VideoAdapter videoAdapter2 = adapter;
             if (videoAdapter2 != null) {
                 String path = this.path;
                 if (path != null) {
                     // Clearing before addAll replaces the list instead of appending, so a repeated
                     // load leaves no duplicates.
-                    ArrayList<File> file = imageLoader2.getALLStatusPath(".mp4", path);
+                    ArrayList<File> file = imageLoader2.loadFiles(".mp4", path);
                     videoAdapter2.files.clear();
                     videoAdapter2.files.addAll(file);
-                    videoAdapter2.a.b();
+                    videoAdapter2.notifyDataSetChanged();
                     // loaded is set only after the list is filled.
                     this.loaded = true;
                     return linearLayout;
                 }
-                RuntimeChecks.throwUninitialized("path");
+                Intrinsics.throwUninitializedPropertyAccessException("path");
                 throw null;
             }
-            RuntimeChecks.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        RuntimeChecks.throwUninitialized("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
     @Override
-    public void O() {
-        N = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         this.loaded = false;
     }
 
     @Override
-    public void T() {
-        N = true;
+    public void onResume() {
+        super.onResume();
         // path is recomputed only when reloadPending is set, so a mode change takes effect on the
         // next resume.
         if (this.reloadPending) {
 
             if (Build.VERSION.SDK_INT >= 29) {
-                AppSettings.Companion companion = AppSettings.companion;
+                AppSettings.Companion companion = AppSettings.Companion;
                 path = AppSettings.whatsappMode ? AppSettings.w4bStatusesPath : AppSettings.whatsappStatusesPath;
             } else {
-                AppSettings.Companion companion2 = AppSettings.companion;
+                AppSettings.Companion companion2 = AppSettings.Companion;
 
                 path = AppSettings.whatsappMode ? AppSettings.businessLegacyPath : AppSettings.whatsappLegacyPath;
             }
@@ -136,15 +139,15 @@ public final class VideosFragment extends Fragment implements FileActionListener
             this.reloadPending = false;
             this.resumed = false;
         } else {
-            AppSettings.Companion companion4 = AppSettings.companion;
+            AppSettings.Companion companion4 = AppSettings.Companion;
             if (AppSettings.savedMode) {
 
                 for (Number intValue : AppSettings.selectedIds) {
                     RecyclerView.Adapter adapter = this.adapter;
                     if (adapter != null) {
-                        adapter.e(intValue.intValue());
+                        adapter.notifyItemChanged(intValue.intValue());
                     } else {
-                        RuntimeChecks.throwUninitialized("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 }
@@ -156,7 +159,7 @@ public final class VideosFragment extends Fragment implements FileActionListener
 
     @Override
     public void onPlayToggled(View view, File file, boolean isChecked, int position) {
-        AppSettings.Companion companion = AppSettings.companion;
+        AppSettings.Companion companion = AppSettings.Companion;
         String outputPath = AppSettings.savedStatusPath;
         String str2 = outputPath + "/" + file.getName();
         // Nothing happens when a same-named file already exists in the saved folder.
@@ -164,30 +167,30 @@ public final class VideosFragment extends Fragment implements FileActionListener
             String str = this.path;
             if (str != null) {
                 String name = file.getName();
-                RuntimeChecks.checkExpression(name, "file.name");
+                Intrinsics.checkNotNullExpressionValue(name, "file.name");
                 Context context = view.getContext();
-                RuntimeChecks.checkExpression(context, "view.context");
-                RuntimeChecks.checkParameter(outputPath, "outputPath");
+                Intrinsics.checkNotNullExpressionValue(context, "view.context");
+                Intrinsics.checkNotNullParameter(outputPath, "outputPath");
                 // saveResult is shared with the copy coroutine, which runs on the io dispatcher.
-                BooleanHolder saveResult = new BooleanHolder();
-                saveResult.value = true;
-                GlobalCoroutineScope scope = GlobalCoroutineScope.instance;
+                Ref.BooleanRef saveResult = new Ref.BooleanRef();
+                saveResult.element = true;
+                GlobalScope scope = GlobalScope.INSTANCE;
                 CopyStatusCoroutine copyStatusCoroutine = new CopyStatusCoroutine(saveResult, str, name, outputPath, context, null);
-                kotlinx.coroutines.a_2.a(scope, CoroutineDispatchers.io, null, copyStatusCoroutine, 2, null);
-                if (saveResult.value) {
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, copyStatusCoroutine);
+                if (saveResult.element) {
                     if (isChecked) {
-                        Toast.makeText(t(), C(R.string.File_Saved), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), getString(R.string.File_Saved), Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(t(), C(R.string.Unable_To_Save_File), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), getString(R.string.Unable_To_Save_File), Toast.LENGTH_SHORT).show();
                 }
                 ArrayList<File> arrayList = AppSettings.savedFiles;
-                // The saved path is added to savedFiles and filesSaved is set.
+                // The saved path is added to savedFiles and businessMode is set.
                 arrayList.add(new File(outputPath + "/" + file.getName()));
-                AppSettings.filesSaved = true;
+                AppSettings.businessMode = true;
                 return;
             }
-            RuntimeChecks.throwUninitialized("path");
+            Intrinsics.throwUninitializedPropertyAccessException("path");
             throw null;
         }
     }
@@ -199,24 +202,24 @@ public final class VideosFragment extends Fragment implements FileActionListener
     public final void refreshList() {
         VideoAdapter videoAdapter = this.adapter;
         if (videoAdapter != null) {
-            ImageLoader2 imageLoader2 = this.dataSource;
+            FileLoader imageLoader2 = this.dataSource;
             if (imageLoader2 != null) {
                 String str = this.path;
                 if (str != null) {
-                    ArrayList<File> file = imageLoader2.getALLStatusPath(".mp4", str);
+                    ArrayList<File> file = imageLoader2.loadFiles(".mp4", str);
 
                     videoAdapter.files.clear();
                     videoAdapter.files.addAll(file);
-                    videoAdapter.a.b();
+                    videoAdapter.notifyDataSetChanged();
                     return;
                 }
-                RuntimeChecks.throwUninitialized("path");
+                Intrinsics.throwUninitializedPropertyAccessException("path");
                 throw null;
             }
-            RuntimeChecks.throwUninitialized("data");
+            Intrinsics.throwUninitializedPropertyAccessException("data");
             throw null;
         }
-        RuntimeChecks.throwUninitialized("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -224,7 +227,7 @@ public final class VideosFragment extends Fragment implements FileActionListener
     public void onShareClick(View view, File file) {
         // The authority is the package name plus ".provider", and it must match a FileProvider
         // declared for the app.
-        Uri uriForFile = FileProvider.getUriForFile(d0(), RuntimeChecks.concat(c0().getPackageName(), ".provider"), file);
+        Uri uriForFile = FileProvider.getUriForFile(requireContext(), Intrinsics.stringPlus(requireActivity().getPackageName(), ".provider"), file);
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("video/*");
         intent.putExtra("android.intent.extra.STREAM", uriForFile);
@@ -238,10 +241,10 @@ public final class VideosFragment extends Fragment implements FileActionListener
     public void onDeleteClick(View view, File file) {
         Intent action = new Intent().setAction("android.intent.action.VIEW");
         Objects.requireNonNull(file.getAbsolutePath());
-        Context context = t();
+        Context context = getContext();
         // With no context, the URI stays null and the intent carries no data.
         Uri uriForFile = context == null ? null
-                : FileProvider.getUriForFile(context, "com.sampleapp.statussaver_forwhatsappandwhatappbuisness.provider", file);
+                : FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
         action.setDataAndType(uriForFile, "video/*");
         // 268435456 is FLAG_ACTIVITY_NEW_TASK. setFlags replaces all earlier flags, so the read
         // grant must be added after it.
