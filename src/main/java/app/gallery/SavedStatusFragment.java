@@ -64,6 +64,8 @@ public final class SavedStatusFragment extends Fragment implements SavedItemList
             needsRefresh = false;
         } else if (AppSettings.businessMode) {
             ArrayList<File> newItems = AppSettings.savedFiles;
+            // A tab created after the save has listed the file already.
+            newItems.removeAll(adapter.files);
             adapter.files.addAll(newItems);
             adapter.notifyItemRangeInserted(adapter.files.size() - newItems.size(), newItems.size());
             AppSettings.savedFiles.clear();

@@ -8,6 +8,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.gallery.AboutFragment;
 import app.gallery.AppSettings;
@@ -22,11 +27,15 @@ import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
@@ -34,11 +43,9 @@ import org.robolectric.shadows.ShadowEnvironment;
  * storage, statuses on it, all-files access, the launcher activity and the activities it starts.
  */
 public final class AppHost {
+    private static final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
 
-    /**
-     * An empty emulated storage at one fixed place, and the app's process state as a new process
-     * has it.
-     */
+    /** An empty emulated storage at one fixed place, and a new process of the app. */
     public static void newDevice() throws IOException {
         File storage = new File(System.getProperty("java.io.tmpdir"), "emulated");
         if (storage.exists()) {
@@ -49,6 +56,13 @@ public final class AppHost {
         storage.mkdirs();
         ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
         ShadowEnvironment.addExternalDir("emulated");
+        allFilesAccess(AppOpsManager.MODE_DEFAULT);
+        newProcess();
+    }
+
+    /** The app's static state as a new process has it. */
+    public static void newProcess() {
+        controllers.clear();
         ImagesFragment.instance = null;
         VideosFragment.instance = null;
         SavedStatusFragment.instance = null;
@@ -90,9 +104,13 @@ public final class AppHost {
 
     /** What the all-files access screen of the settings app does when the user allows it. */
     public static void grantAllFilesAccess() {
+        allFilesAccess(AppOpsManager.MODE_ALLOWED);
+    }
+
+    private static void allFilesAccess(int mode) {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                context.getApplicationInfo().uid, context.getPackageName(), AppOpsManager.MODE_ALLOWED);
+                context.getApplicationInfo().uid, context.getPackageName(), mode);
     }
 
     /** Starts the manifest's launcher activity. */
@@ -104,9 +122,16 @@ public final class AppHost {
     /** Starts the activity that the intent names, as Android does. */
     public static Activity launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.put(controller.get(), controller);
         idle();
-        return activity;
+        return controller.get();
+    }
+
+    /** The user leaves the activity for another app and comes back to it. */
+    public static void leaveAndReturn(Activity activity) {
+        controllers.get(activity).pause().stop().restart().start().resume();
+        idle();
     }
 
     /** Follows the activities that each activity starts, up to the main screen. */
@@ -118,6 +143,7 @@ public final class AppHost {
             }
             activity = launch(next);
         }
+        shadowOf(activity).clearNextStartedActivities();
         return (MainActivity) activity;
     }
 
@@ -129,6 +155,54 @@ public final class AppHost {
         return followToMain(launchApp());
     }
 
+    /** A folder holding a small file of each name. */
+    public static File folderWith(File folder, String... names) throws IOException {
+        folder.mkdirs();
+        for (String name : names) {
+            Files.write(new File(folder, name).toPath(), name.getBytes());
+        }
+        return folder;
+    }
+
+    /** Idles the main thread until the condition holds, as background copies finish. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("timed out");
+        }
+    }
+
+    /** The list tab's row that shows the named file. */
+    public static RecyclerView.ViewHolder row(Fragment tab, String name) {
+        RecyclerView list = findList(tab.getView());
+        List<File> files = files(tab);
+        for (int i = 0; i < files.size(); i++) {
+            if (files.get(i).getName().equals(name)) {
+                return list.findViewHolderForAdapterPosition(i);
+            }
+        }
+        throw new AssertionError(name + " is not listed");
+    }
+
+    static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof ViewGroup) {
+                RecyclerView list = findList(group.getChildAt(i));
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Runs the main thread's due work, including a few frames of layout. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -138,15 +212,8 @@ public final class AppHost {
     public static List<String> showTab(MainActivity activity, int position) {
         activity.binding.viewPager.setCurrentItem(position, false);
         idle();
-        Object page = activity.getSupportFragmentManager().findFragmentByTag("f" + position);
-        List<File> files;
-        if (page instanceof ImagesFragment) {
-            files = ((ImagesFragment) page).adapter.files;
-        } else if (page instanceof VideosFragment) {
-            files = ((VideosFragment) page).adapter.files;
-        } else if (page instanceof SavedStatusFragment) {
-            files = ((SavedStatusFragment) page).adapter.files;
-        } else {
+        List<File> files = files(activity.getSupportFragmentManager().findFragmentByTag("f" + position));
+        if (files == null) {
             return null;
         }
         List<String> names = new ArrayList<>();
@@ -155,6 +222,18 @@ public final class AppHost {
         }
         names.sort(null);
         return names;
+    }
+
+    /** The files of a list tab, or null for other tabs. */
+    public static List<File> files(Fragment page) {
+        if (page instanceof ImagesFragment) {
+            return ((ImagesFragment) page).adapter.files;
+        } else if (page instanceof VideosFragment) {
+            return ((VideosFragment) page).adapter.files;
+        } else if (page instanceof SavedStatusFragment) {
+            return ((SavedStatusFragment) page).adapter.files;
+        }
+        return null;
     }
 
     /** What the main screen shows: each tab's title and, for the list tabs, their files. */
