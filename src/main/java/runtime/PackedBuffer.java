@@ -30,7 +30,7 @@ public final class PackedBuffer implements com.google.android.gms.internal.ads.h
     // A full array doubles its capacity, for example from 32 to 64.
     if ((long) position == ((long[]) data).length) {
       // Grow the array.
-      int newSize = position * 2;
+      int newSize = Math.max(1, position * 2);
       data = Arrays.copyOf( ((long[]) data), newSize);
     }
     ( ((long[]) data) )[position++] = toAppend;
@@ -66,11 +66,11 @@ public final class PackedBuffer implements com.google.android.gms.internal.ads.h
 
 
   /**
-   * position stays 0. Size 1 gets long[32], and any other size gets int[10].
+   * position stays 0. Size 1 gets long[32], and any other size gets long[10].
    */
   public PackedBuffer(int size, android.support.v4.media.a_2 source) {
     if (size != 1) {
-      data = new int[10];
+      data = new long[10];
       return;
     }
     data = new long[32];

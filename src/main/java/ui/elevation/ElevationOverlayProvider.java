@@ -2,11 +2,11 @@ package ui.elevation;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.l_2;
+import com.google.android.material.color.MaterialColors;
 
 import com.google.android.material.R;
 
-import theme.AttributeResolver;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Theme values are read once in the constructor into final fields, so later theme changes on the
@@ -19,9 +19,9 @@ public class ElevationOverlayProvider {
     public final float displayDensity;
 
     public ElevationOverlayProvider(Context context) {
-        this.elevationOverlayEnabled = AttributeResolver.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
-        this.elevationOverlayColor = l_2.f(context, R.attr.elevationOverlayColor, 0);
-        this.surfaceColor = l_2.f(context, R.attr.colorSurface, 0);
+        this.elevationOverlayEnabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        this.elevationOverlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        this.surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         this.displayDensity = context.getResources().getDisplayMetrics().density;
     }
 }
