@@ -3,6 +3,6 @@ package reflection;
 /**
  * Adds no members; implementers satisfy both supertypes with the same R.
  */
-public interface InvocableFunction<R> extends Invocable<R>, functions.Function<R> {
+public interface InvocableFunction<R> extends kotlin.reflect.KCallable<R>, kotlin.Function<R> {
 
 }

@@ -1,10 +1,10 @@
 package runtime;
 
-import checks.Checks;
-import coroutines.RunContext;
-import functions.TwoArgFunction;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public interface ContextElement extends RunContext.Element {
+public interface ContextElement extends CoroutineContext.Element {
 
   /**
    * computeIndex always returns 0.
@@ -18,7 +18,7 @@ public interface ContextElement extends RunContext.Element {
   /**
    * Key for the context element.
    */
-  static final class Key implements RunContext.Key<ContextElement> {
+  static final class Key implements CoroutineContext.Key<ContextElement> {
 
     public static final ContextElement.Key INSTANCE = new ContextElement.Key();
 
@@ -33,33 +33,33 @@ public interface ContextElement extends RunContext.Element {
      * Each helper null-checks only its function, key or context argument before delegating. ctx
      * itself is never checked.
      */
-    public static <R> R fold(ContextElement ctx, R initial, TwoArgFunction<? super R, ? super RunContext.Element, ? extends R> operation) {
-      Checks.requireParameter(operation, "operation");
-      return (R) RunContext.Element.Defaults.fold(ctx, initial, operation);
+    public static <R> R fold(ContextElement ctx, R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+      Intrinsics.checkNotNullParameter(operation, "operation");
+      return (R) CoroutineContext.Element.DefaultImpls.fold(ctx, initial, operation);
     }
 
-    public static <E extends RunContext.Element> E get(ContextElement ctx, RunContext.Key<E> key) {
-      Checks.requireParameter(key, "key");
-      return (E) RunContext.Element.Defaults.get(ctx, key);
+    public static <E extends CoroutineContext.Element> E get(ContextElement ctx, CoroutineContext.Key<E> key) {
+      Intrinsics.checkNotNullParameter(key, "key");
+      return (E) CoroutineContext.Element.DefaultImpls.get(ctx, key);
     }
 
     /**
      * INDEX is not a compile-time constant, so reading it initializes ContextElement. The result
      * is always Key.INSTANCE, whatever ctx is.
      */
-    public static RunContext.Key<?> getKey(ContextElement ctx) {
+    public static CoroutineContext.Key<?> getKey(ContextElement ctx) {
       int index = ContextElement.INDEX;
       return ContextElement.Key.INSTANCE;
     }
 
-    public static RunContext minusKey(ContextElement ctx, RunContext.Key<?> key) {
-      Checks.requireParameter(key, "key");
-      return RunContext.Element.Defaults.minusKey(ctx, key);
+    public static CoroutineContext minusKey(ContextElement ctx, CoroutineContext.Key<?> key) {
+      Intrinsics.checkNotNullParameter(key, "key");
+      return CoroutineContext.Element.DefaultImpls.minusKey(ctx, key);
     }
 
-    public static RunContext plus(ContextElement ctx, RunContext context) {
-      Checks.requireParameter(context, "context");
-      return RunContext.Element.Defaults.plus(ctx, context);
+    public static CoroutineContext plus(ContextElement ctx, CoroutineContext context) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      return CoroutineContext.Element.DefaultImpls.plus(ctx, context);
     }
 
   }

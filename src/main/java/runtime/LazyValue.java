@@ -1,6 +1,6 @@
 package runtime;
 
-import functions.ValueFactory;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Value computed by a producer.
@@ -12,7 +12,7 @@ public final class LazyValue<T> extends ComputedValue<T> {
   /**
    * Adds no state. All evaluation behaviour comes from ComputedValue.
    */
-  public LazyValue(ValueFactory<? extends T> valueProducer) {
+  public LazyValue(Function0<? extends T> valueProducer) {
     super(valueProducer);
   }
 

@@ -1,9 +1,9 @@
 package runtime;
 
-import checks.Checks;
-import functions.ValueFactory;
-import support.Lazies;
-import values.LazyBox;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds lazily produced values.
@@ -12,15 +12,15 @@ import values.LazyBox;
  */
 public final class LazyValueHolder<T> implements ValueProvider<T> {
 
-  public final LazyBox lazy;
+  public final Lazy lazy;
 
   /**
    * The producer must be non-null. Every getValue call goes through the same box, with an
    * unchecked cast to T.
    */
-  public LazyValueHolder(ValueFactory<? extends T> valueProducer) {
-    Checks.requireParameter(valueProducer, "valueProducer");
-    this.lazy = Lazies.lazyOf(valueProducer);
+  public LazyValueHolder(Function0<? extends T> valueProducer) {
+    Intrinsics.checkNotNullParameter(valueProducer, "valueProducer");
+    this.lazy = LazyKt.lazy(valueProducer);
   }
 
   @Override

@@ -1,29 +1,29 @@
 package runtime;
 
-import async.TaskScope;
-import async.TaskScopes;
-import checks.Checks;
-import coroutines.Resumable;
-import coroutines.RunContext;
-import functions.TwoArgFunction;
-import values.NoValue;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class ScopedBlock {
 
   // block to execute
-  public final TwoArgFunction<TaskScope, Resumable<? super NoValue>, Object> block;
+  public final Function2<CoroutineScope, Continuation<? super Unit>, Object> block;
   // scope to run in
-  public final TaskScope scope;
+  public final CoroutineScope scope;
 
   /**
    * The scope is created once per instance from the parent context. Only the context is
    * null-checked. The block is stored through an unchecked cast.
    */
-  public ScopedBlock(RunContext parentCoroutineContext,
-    TwoArgFunction<? super TaskScope, ? super Resumable<? super NoValue>, ? extends Object> block) {
-    Checks.requireParameter(parentCoroutineContext, "parentCoroutineContext");
-    this.block = (TwoArgFunction<TaskScope, Resumable<? super NoValue>, Object>) (TwoArgFunction) block;
-    this.scope = TaskScopes.create(parentCoroutineContext);
+  public ScopedBlock(CoroutineContext parentCoroutineContext,
+    Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
+    Intrinsics.checkNotNullParameter(parentCoroutineContext, "parentCoroutineContext");
+    this.block = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (Function2) block;
+    this.scope = CoroutineScopeKt.CoroutineScope(parentCoroutineContext);
   }
 
 }

@@ -1,9 +1,9 @@
 package runtime;
 
-import coroutines.RunContext;
-import functions.ThreeArgFunction;
-import functions.TwoArgFunction;
-import values.NoValue;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class StateHelper {
 
@@ -13,10 +13,10 @@ public final class StateHelper {
    * Every path closes both groups it opened. A new ScopedBlock is remembered when the key changed
    * or nothing was remembered. Otherwise the existing one is kept.
    */
-  public static final void compose(Object key, TwoArgFunction block, GroupComposer composer) {
+  public static final void compose(Object key, Function2 block, GroupComposer composer) {
     composer.startGroup(1036442245);
-    ThreeArgFunction<Object, Object, Object, NoValue> action = GroupActions.DEFAULT;
-    RunContext context = composer.getContext();
+    Function3<Object, Object, Object, Unit> action = GroupActions.DEFAULT;
+    CoroutineContext context = composer.getContext();
     composer.startGroup(-3686930);
     boolean changed = composer.changed(key);
     Object remembered = composer.rememberedValue();

@@ -1,10 +1,10 @@
 package runtime;
 
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-import values.NoValue;
+import kotlin.Unit;
 
 /**
  * Public mutable fields with no locking. Callers coordinate all access.
@@ -15,8 +15,8 @@ public final class StateRecord {
 
   public boolean dirty;
 
-  public List<Resumable<NoValue>> pendingListeners;
+  public List<Continuation<Unit>> pendingListeners;
 
-  public List<Resumable<NoValue>> listeners;
+  public List<Continuation<Unit>> listeners;
 
 }

@@ -1,9 +1,9 @@
 package runtime;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stateless, so the single INSTANCE can be shared. Equivalence is Checks.areEqual.
+ * Stateless, so the single INSTANCE can be shared. Equivalence is Intrinsics.areEqual.
  */
 public final class StructuralEqualityPolicy implements EqualityPolicy<Object> {
 
@@ -11,7 +11,7 @@ public final class StructuralEqualityPolicy implements EqualityPolicy<Object> {
 
   @Override
   public boolean areEquivalent(Object a, Object b) {
-    return Checks.areEqual(a, b);
+    return Intrinsics.areEqual(a, b);
   }
 
   @Override

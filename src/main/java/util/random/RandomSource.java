@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import runtime.x_2;
 
-import u8.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class RandomSource {
     /**
@@ -42,7 +42,7 @@ public abstract class RandomSource {
     }
 
     public static final class DefaultRandomSource extends RandomSource implements Serializable {
-        public DefaultRandomSource(f_2 marker) {
+        public DefaultRandomSource(DefaultConstructorMarker marker) {
         }
 
         @Override

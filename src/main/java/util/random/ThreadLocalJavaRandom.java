@@ -2,7 +2,7 @@ package util.random;
 
 import java.util.Random;
 
-import x3.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegates to whatever implStorage.get() returns. Anything other than a Random fails the cast.
@@ -13,7 +13,7 @@ public final class ThreadLocalJavaRandom extends AbstractJavaRandom {
     @Override
     public Random javaRandom() {
         Object obj = implStorage.get();
-        o_2.d(obj, "implStorage.get()");
+        Intrinsics.checkNotNullExpressionValue(obj, "implStorage.get()");
         return (Random) obj;
     }
 }
