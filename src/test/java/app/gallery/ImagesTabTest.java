@@ -61,6 +61,9 @@ public class ImagesTabTest {
         AppHost.grantAllFilesAccess();
         main = AppHost.followToMain(AppHost.launchApp());
         assertEquals(Collections.singletonList("biz.jpg"), showTab(main, 0));
+        ImagesFragment images = (ImagesFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
+        ImageView picture = ((ImageHolder) row(images, "biz.jpg")).image;
+        waitFor(() -> picture.getDrawable() != null);
 
         // No status folder at all gives an empty grid.
         AppHost.newDevice();

@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import app.gallery.AppSettings;
 
@@ -44,8 +45,10 @@ public class ImageViewerTest {
     }
 
     @Test
-    public void saveCopiesTheImageAndReportsIt() throws Exception {
+    public void showsTheImageAndSaveCopiesItAndReportsIt() throws Exception {
         ImageViewActivity viewer = open();
+        ImageView image = viewer.findViewById(R.id.image);
+        waitFor(() -> image.getDrawable() != null);
         viewer.findViewById(R.id.saveButton).performClick();
         File saved = new File(AppSettings.savedStatusPath, "a.jpg");
         waitFor(saved::exists);
