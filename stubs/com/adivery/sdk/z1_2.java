@@ -13,4 +13,8 @@ public class z1_2 {
 
     public static void c(z1_2 target, View view) {
     }
+
+    /** A refresh of the native ad view; no ad is shown here, so there is nothing to refresh. */
+    public static void f(z1_2 target) {
+    }
 }

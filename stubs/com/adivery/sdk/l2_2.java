@@ -1,0 +1,9 @@
+// Stand-in for the Adivery ad SDK's supplied value: only the members this project calls.
+package com.adivery.sdk;
+
+public class l2_2 {
+    /** Supplies a new instance. */
+    public static Object m() {
+        return new l2_2();
+    }
+}

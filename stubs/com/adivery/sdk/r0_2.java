@@ -1,0 +1,8 @@
+// Stand-in for the Adivery ad SDK's ad load callback: only the members this project calls.
+package com.adivery.sdk;
+
+/** Passes ad events to the app on the main thread; no ad is ever loaded here, so none come. */
+public class r0_2 {
+    public static void a(r0_2 callback, s_2 ad) {
+    }
+}
