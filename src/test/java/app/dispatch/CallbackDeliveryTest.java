@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
-
 import com.adivery.sdk.AdiveryBannerCallback;
 import com.adivery.sdk.BannerSize;
 import com.adivery.sdk.f_2$a;
