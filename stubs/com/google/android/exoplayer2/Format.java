@@ -6,6 +6,8 @@ public class Format {
     public String a;
     /** The bitrate in bits per second. */
     public int h;
+    /** The sample MIME type. */
+    public String l;
 
     public Format(String a, int h) {
         this.a = a;
