@@ -4,7 +4,7 @@ package c8;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class c_2 implements Function0<Unit> {
+public class c_2 implements Function0<Unit> {
     public final a_2 callbacks;
     public final Function0<Unit> block;
 

@@ -4,17 +4,8 @@ package c8;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class d_2 implements Function0<Unit> {
-    public final a_2 callbacks;
-    public final Function0<Unit> block;
-
+public final class d_2 extends c_2 {
     public d_2(a_2 callbacks, Function0<Unit> block) {
-        this.callbacks = callbacks;
-        this.block = block;
-    }
-
-    @Override
-    public Unit invoke() {
-        return block.invoke();
+        super(callbacks, block);
     }
 }
