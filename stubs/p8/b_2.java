@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's PlatformImplementations holder (kotlin.internal): only the members this project calls.
+// Stand-in for Kotlin's PlatformImplementations holder: only the members this project calls.
 package p8;
 
 import util.random.RandomSource;

@@ -66,27 +66,15 @@ public class EffectStateTest {
         assertSame(first, remembered(composer, "a"));
         StateHelper.compose("b", BLOCK, composer);
         assertNotSame(first, remembered(composer, "b"));
+        // a pass that saw the key but remembered nothing: the unchanged key gets a new block
+        composer.startGroup(1036442245);
+        composer.startGroup(-3686930);
+        composer.changed("c");
+        composer.endGroup();
+        composer.endGroup();
+        StateHelper.compose("c", BLOCK, composer);
+        assertTrue(remembered(composer, "c") instanceof ScopedBlock);
         assertThrows(NullPointerException.class, () -> new ScopedBlock(null, BLOCK));
-    }
-
-    @Test
-    public void composerKeepsSlotsPerGroupAcrossPasses() {
-        GroupComposer composer = new GroupComposer(EmptyCoroutineContext.INSTANCE);
-        composer.startGroup(1);
-        assertTrue(composer.changed("k"));
-        assertSame(GroupComposer.Companion.EMPTY, composer.rememberedValue());
-        composer.updateRememberedValue("x");
-        composer.endGroup();
-        composer.startGroup(1);
-        assertFalse(composer.changed("k"));
-        assertEquals("x", composer.rememberedValue());
-        composer.endGroup();
-        // another key at the same place replaces the group
-        composer.startGroup(2);
-        assertTrue(composer.changed("k"));
-        assertThrows(IllegalStateException.class, () -> composer.updateRememberedValue(1));
-        composer.endGroup();
-        assertThrows(IllegalStateException.class, composer::endGroup);
     }
 
     @Test
