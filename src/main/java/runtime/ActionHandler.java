@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.internal.zzbv;
 import com.google.android.gms.gcm.Task;
@@ -132,7 +132,7 @@ public final class ActionHandler<T> implements scheduler.TaskScheduler, zzasd, c
     this.kind = 1;
     // Rejects a null MotionEvent here, so a TouchEvent without one fails at construction and not
     // later in use.
-    Checks.requireParameter(motionEvent, "motionEvent");
+    Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
     this.payload = map;
     this.extra = motionEvent;
   }

@@ -245,7 +245,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // The send happens on the current thread; only the reply is handed on through the
                 // posted runnable.
-                zzakk.h.post(new HttpResponseRunnable(this, json));
+                zzakk.h.post(new DispatchRunnable2(this, json));
                 return;
             }
             case 1: {
@@ -583,9 +583,9 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     Bundle bundle = ((RpcProcessor) this.firstArg).rpc.sendBundle(
                             (Bundle) this.secondArg);
-                    ((TaskCompletionSource) this.target).a.q(bundle);
+                    ((TaskCompletionSource) this.target).setResult(bundle);
                 } catch (IOException e) {
-                    ((TaskCompletionSource) this.target).a.p(e);
+                    ((TaskCompletionSource) this.target).setException(e);
                 }
                 return;
             }

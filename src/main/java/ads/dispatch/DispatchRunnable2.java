@@ -207,7 +207,7 @@ public final class DispatchRunnable2 implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                ((zzue) ((DispatchRunnable) this.firstArg).firstArg).e("fetchHttpRequestCompleted", (JSONObject) this.secondArg);
+                ((zzue) ((DispatchRunnable) this.firstArg).secondArg).e("fetchHttpRequestCompleted", (JSONObject) this.secondArg);
                 // This is logged only after e() returns. If e() throws, the message is not logged.
                 zzane.f("Dispatched http response.");
                 return;
@@ -416,7 +416,7 @@ public final class DispatchRunnable2 implements Runnable {
                     ContinuationTask continuationTask = (ContinuationTask) this.firstArg;
                     // A failed antecedent shows up as RuntimeExecutionException. Its cause is
                     // passed on when it is an Exception; otherwise the wrapper itself is passed.
-                    then = ((SuccessContinuation) continuationTask.c).c(((Task) this.secondArg).i());
+                    then = ((SuccessContinuation) continuationTask.c).then(((Task) this.secondArg).getResult());
                 } catch (RuntimeExecutionException e) {
                     if (e.getCause() instanceof Exception) {
                         ((ContinuationTask) this.firstArg).c((Exception) e.getCause());
@@ -447,10 +447,10 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 // The same continuationTask is registered three times on the returned task,
                 // through d, c and a, all on TaskExecutors.b.
-                Executor listenerExecutor = TaskExecutors.b;
-                then.d(listenerExecutor, (ContinuationTask) this.firstArg);
-                then.c(listenerExecutor, (ContinuationTask) this.firstArg);
-                then.a(listenerExecutor, (ContinuationTask) this.firstArg);
+                Executor listenerExecutor = Runnable::run;
+                then.addOnSuccessListener(listenerExecutor, (ContinuationTask) this.firstArg);
+                then.addOnFailureListener(listenerExecutor, (ContinuationTask) this.firstArg);
+                then.addOnCanceledListener(listenerExecutor, (ContinuationTask) this.firstArg);
                 return;
             case 19:
                 c_2 client = (c_2) this.secondArg;

@@ -106,7 +106,7 @@ public final class TaskDispatcher implements Runnable {
         synchronized (((com.google.android.gms.tasks.c_2)this.second).b) {
             OnFailureListener listener = ((com.google.android.gms.tasks.c_2)this.second).c;
             if (listener != null) {
-                Exception exception = ((Task)this.first).h();
+                Exception exception = ((Task)this.first).getException();
                 Objects.requireNonNull(exception, "null reference");
                 listener.onFailure(exception);
             }
@@ -382,7 +382,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 20: {
                 // When k() is true, the continuation is never called.
-                if (((Task)this.first).k()) {
+                if (((Task)this.first).isCanceled()) {
                     ((ContinuationListener)this.second).resultTask.r();
                     return;
                 }

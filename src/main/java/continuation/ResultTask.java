@@ -1,0 +1,27 @@
+package continuation;
+
+import com.google.android.gms.tasks.CancellationTokenSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+/** The task that a continuation settles: q with a result, p with a failure, r by cancelling. */
+public final class ResultTask {
+    private final CancellationTokenSource cancellation = new CancellationTokenSource();
+    private final TaskCompletionSource<Object> source = new TaskCompletionSource<>(cancellation.getToken());
+
+    public Task<Object> getTask() {
+        return source.getTask();
+    }
+
+    public void q(Object result) {
+        source.trySetResult(result);
+    }
+
+    public void p(Exception failure) {
+        source.trySetException(failure);
+    }
+
+    public void r() {
+        cancellation.cancel();
+    }
+}

@@ -1,0 +1,5 @@
+package mediation;
+
+/** What a mediation adapter reports with its event. */
+public final class MediationInfo {
+}

@@ -1,0 +1,16 @@
+package service;
+
+import android.content.Intent;
+
+/** Hands bound intents to its service. */
+public final class ServiceBinder {
+    public final Service service;
+
+    public ServiceBinder(Service service) {
+        this.service = service;
+    }
+
+    public interface Service {
+        void zzd(Intent intent);
+    }
+}

@@ -1,0 +1,5 @@
+package settings;
+
+/** The options a context-bound action runs with. */
+public final class Options {
+}

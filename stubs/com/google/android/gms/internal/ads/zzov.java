@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads SDK's native app install ad: only the members this project calls.
+package com.google.android.gms.internal.ads;
+
+public final class zzov {
+    private final Object ad;
+
+    public zzov(Object ad) {
+        this.ad = ad;
+    }
+
+    /** The ad object handed to the app. */
+    public Object z() {
+        return ad;
+    }
+}
