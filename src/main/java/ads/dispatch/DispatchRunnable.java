@@ -123,6 +123,20 @@ public final class DispatchRunnable implements Runnable {
         this.secondArg = appEventData;
     }
 
+    public DispatchRunnable(zzb fragment, LifecycleCallback callback, String key) {
+        this.caseId = 2;
+        this.target = fragment;
+        this.firstArg = callback;
+        this.secondArg = key;
+    }
+
+    public DispatchRunnable(zzd fragment, LifecycleCallback callback, String key) {
+        this.caseId = 3;
+        this.target = fragment;
+        this.firstArg = callback;
+        this.secondArg = key;
+    }
+
     public DispatchRunnable(zze intentService, Intent intent, Intent fallbackIntent) {
         this.caseId = 4;
         this.target = intentService;
