@@ -4,7 +4,10 @@ import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-/** The task that a continuation settles: q with a result, p with a failure, r by cancelling. */
+/**
+ * The task that a continuation settles: q with a result, p with a failure, r by cancelling (the
+ * tasks library passes a cancellation on through the main thread).
+ */
 public final class ResultTask {
     private final CancellationTokenSource cancellation = new CancellationTokenSource();
     private final TaskCompletionSource<Object> source = new TaskCompletionSource<>(cancellation.getToken());
