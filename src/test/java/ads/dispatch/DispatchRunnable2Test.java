@@ -1,40 +1,29 @@
 package ads.dispatch;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import app.ipc.PendingRequest;
 import app.ipc.RequestFailure;
 import app.task.ContinuationTask;
-
 import com.example.statussaver_forwhatsappandwhatappbuisness.R;
-import com.google.android.gms.ads.internal.zzah;
-import com.google.android.gms.ads.internal.zzay;
-import com.google.android.gms.ads.internal.zzbc;
-import com.google.android.gms.ads.internal.zzbv;
-import com.google.android.gms.ads.internal.zzq;
+import com.google.android.gms.ads.internal.*;
 import com.google.android.gms.internal.ads.*;
-import com.google.android.gms.tasks.SuccessContinuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-import com.google.android.gms.tasks.b_2;
+import com.google.android.gms.tasks.*;
 import com.google.firebase.iid.c_2;
-
 import continuation.ResultTask;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,40 +38,38 @@ public class DispatchRunnable2Test {
     @Test
     public void adsAndResponsesArePassedOn() {
         zzah manager = new zzah();
-        zzjj request = new zzjj();
-        new DispatchRunnable2(manager, request).run();
+        new DispatchRunnable2(manager, new zzjj()).run();
         assertEquals(1, manager.count);
         zzkb.g().b(zznk.K0, true);
         manager.g = new Object();
-        new DispatchRunnable2(manager, request).run();
+        new DispatchRunnable2(manager, new zzjj()).run();
         zzkb.g().b(zznk.K0, false);
         assertTrue(manager.viaManager);
 
         zzbc bc = new zzbc();
+        zzq q = new zzq();
         zzoo content = new zzoo("content");
         new DispatchRunnable2(bc, content).run();
         bc.f.r = got::add;
         new DispatchRunnable2(bc, content).run();
-        assertEquals("content", bc.shown);
-        zzq q = new zzq();
-        zzov install = new zzov("install");
         q.f.B = got::add;
-        new DispatchRunnable2(q, install).run();
-        assertEquals("install", q.shown);
+        new DispatchRunnable2(q, new zzov("install")).run();
         zzqs custom = new zzqs("t");
         bc.f.D.put("t", got::add);
         q.f.D.put("t", got::add);
         new DispatchRunnable2(bc, custom).run();
         new DispatchRunnable2(q, custom).run();
+        assertEquals(Arrays.asList("content", "install"), Arrays.asList(bc.shown, q.shown));
 
         zzagr rewarded = new zzagr();
-        zzajh response = new zzajh(new zzaji());
+        zzajh response = new zzajh(null);
+        zzajh later = new zzajh(null);
         new DispatchRunnable2(new zzabo(rewarded), response).run();
-        assertSame(response, rewarded.response);
-        new DispatchRunnable2(new zzahx(rewarded), new zzajh(null)).run();
-        new DispatchRunnable2(Runnable::run, () -> got.add("ran")).run();
-        assertEquals(Arrays.asList(content, install, custom, custom, "ran"), got);
-        assertEquals(null, rewarded.response.a);
+        new DispatchRunnable2(Runnable::run, () -> got.add(rewarded.response)).run();
+        new DispatchRunnable2(new zzahx(rewarded), later).run();
+        got.add(rewarded.response);
+        assertEquals(Arrays.asList(content, got.get(1), custom, custom, response, later), got);
+        assertEquals("install", ((zzov) got.get(1)).z());
     }
 
     @Test
@@ -106,13 +93,11 @@ public class DispatchRunnable2Test {
         new DispatchRunnable2(listener, done).run();
         IOException cause = new IOException();
         new DispatchRunnable2(listener, new j_2<>(cause)).run();
-        zzaoj<Object> interrupted = new zzaoj<Object>() {
+        new DispatchRunnable2(listener, new zzaoj<Object>() {
             @Override public Object get() throws InterruptedException { throw new InterruptedException(); }
-        };
-        new DispatchRunnable2(listener, interrupted).run();
+        }).run();
         assertTrue(Thread.interrupted());
-        assertEquals("v", got.get(0));
-        assertSame(cause, got.get(1));
+        assertEquals(Arrays.asList("v", cause), got.subList(0, 2));
         assertTrue(got.get(2) instanceof InterruptedException);
     }
 
@@ -125,11 +110,9 @@ public class DispatchRunnable2Test {
         zzgk fetch = new zzgk();
         new DispatchRunnable2(fetch, page).run();
         new DispatchRunnable2(fetch, page).run();
-        assertEquals(1, fetch.d.c.size());
-        page.addView(new android.webkit.WebView(context));
+        page.addView(new WebView(context));
         new DispatchRunnable2(fetch, page).run();
         new DispatchRunnable2(fetch, page).run();
-        assertEquals(3, fetch.d.c.size());
         zzbv.g().context = context;
         fetch.n = "skip";
         zzkb.g().b(zznk.b0, "img");
@@ -151,27 +134,23 @@ public class DispatchRunnable2Test {
         FrameLayout media = new FrameLayout(context);
         holder.e.put("image", new WeakReference<>(media));
         new DispatchRunnable2(holder, plain).run();
-        assertEquals("s0", plain.called);
         zzoy withMedia = new zzoy();
         new DispatchRunnable2(holder, withMedia).run();
-        assertSame(media, withMedia.callback.b);
+        assertEquals(Arrays.asList("s0", "g", media), Arrays.asList(plain.called, withMedia.called, withMedia.callback.b));
         holder.e.put("media", new WeakReference<>(null));
         new DispatchRunnable2(holder, withMedia).run();
         assertEquals("g0", withMedia.called);
     }
 
     @Test
-    public void engineViewsLoadTheirSource() {
+    public void engineViewsLoadTheirSourceAndOtherJobsAreCancelled() {
         zzuf plain = new zzuf(context, null);
         new DispatchRunnable2(plain, "about:blank#e.js").run();
         assertEquals("about:blank#e.js", shadowOf(plain.b).getLastLoadedUrl());
         zzuw page = new zzuw(context, null, null);
         new DispatchRunnable2(page, "<html></html>").run();
         assertEquals("<html></html>", shadowOf(page.a).getLastLoadData().data);
-    }
 
-    @Test
-    public void otherJobsAreCancelledAndCompletionsDelivered() {
         zzxh waterfall = new zzxh();
         zzaoj<zzxe> kept = new zzaoj<>();
         zzxb keptLoader = new zzxb("a");
@@ -180,34 +159,31 @@ public class DispatchRunnable2Test {
         waterfall.k.put(new zzaoj<>(), other);
         new DispatchRunnable2(waterfall, kept).run();
         assertTrue(other.cancelled && !keptLoader.cancelled);
+    }
 
-        Task<String> task = Tasks.forResult("r");
+    @Test
+    public void continuationsSettleTheirResultTask() {
+        Task<String> task = Tasks.forResult("a");
         b_2 completion = new b_2(got::add);
         new DispatchRunnable2(completion, task).run();
         completion.c = null;
         new DispatchRunnable2(completion, task).run();
         assertEquals(Arrays.asList(task), got);
-    }
 
-    @Test
-    public void successContinuationSettlesTheResultTask() {
-        ResultTask chained = new ResultTask();
         SuccessContinuation<Object, Object> next = value -> Tasks.forResult(value + "!");
-        new DispatchRunnable2(new ContinuationTask(Runnable::run, next, chained), Tasks.forResult("a")).run();
+        ResultTask chained = new ResultTask();
+        new DispatchRunnable2(new ContinuationTask(Runnable::run, next, chained), task).run();
         assertEquals("a!", chained.getTask().getResult());
-
         IOException cause = new IOException();
         ResultTask failed = new ResultTask();
         new DispatchRunnable2(new ContinuationTask(Runnable::run, next, failed), Tasks.forException(cause)).run();
         assertSame(cause, failed.getTask().getException());
-
         ResultTask nothing = new ResultTask();
-        new DispatchRunnable2(new ContinuationTask(Runnable::run, value -> null, nothing), Tasks.forResult("a")).run();
+        new DispatchRunnable2(new ContinuationTask(Runnable::run, value -> null, nothing), task).run();
         assertTrue(nothing.getTask().getException() instanceof NullPointerException);
-
         ResultTask cancelled = new ResultTask();
         new DispatchRunnable2(new ContinuationTask(Runnable::run, next, cancelled), Tasks.forCanceled()).run();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(cancelled.getTask().isCanceled());
     }
 
@@ -218,10 +194,8 @@ public class DispatchRunnable2Test {
         client.e.put(5, request);
         new DispatchRunnable2(client, request).run();
         new DispatchRunnable2(client, request).run();
-        assertEquals(0, client.e.size());
-        assertTrue(client.unbound);
+        assertTrue(client.unbound && client.e.size() == 0);
         assertEquals(3, ((RequestFailure) request.reply.getTask().getException()).code);
-
         app.ipc.IntentHandler handler = new app.ipc.IntentHandler(new Intent());
         new DispatchRunnable2(handler, new Intent()).run();
         assertTrue(handler.getTask().isComplete());

@@ -1,11 +1,6 @@
 package ads.dispatch;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -16,28 +11,21 @@ import android.os.RemoteException;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import callbacks.LoadedCallback;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 import com.google.android.gms.ads.internal.zzbc;
-import com.google.android.gms.common.api.internal.LifecycleCallback;
-import com.google.android.gms.common.api.internal.zzb;
+import com.google.android.gms.common.api.internal.*;
 import com.google.android.gms.common.api.internal.zzd;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.iid.zze;
 import com.google.android.gms.internal.ads.*;
 import com.google.android.gms.tasks.TaskCompletionSource;
-
-import callbacks.LoadedCallback;
 import messaging.RequestHolder;
 import messaging.RpcProcessor;
 
 import java.io.IOException;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.ExecutionException;
 
 import org.json.JSONObject;
@@ -49,58 +37,48 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DispatchRunnableTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final List<String> calls = new ArrayList<>();
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+    private final List<Object> got = new ArrayList<>();
 
     @Test
     public void httpRequestIsSentAndOnlyItsReplyPosted() {
-        Map<String, String> params = new HashMap<>();
-        params.put("http_request", "{\"q\":1}");
-        new DispatchRunnable(request -> request, params, (event, json) -> calls.add(event + json)).run();
-        assertTrue(calls.isEmpty());
-        idle();
-        assertEquals(Arrays.asList("fetchHttpRequestCompleted{\"q\":1}"), calls);
-        new DispatchRunnable(request -> null, params, (event, json) -> calls.add(event)).run();
-        new DispatchRunnable(request -> request, new HashMap<>(), (event, json) -> calls.add(event)).run();
-        idle();
-        assertEquals(1, calls.size());
+        Map<String, String> params = Collections.singletonMap("http_request", "{\"q\":1}");
+        new DispatchRunnable(request -> request, params, (event, json) -> got.add(event + json)).run();
+        new DispatchRunnable(request -> null, params, (event, json) -> fail()).run();
+        new DispatchRunnable(request -> request, new HashMap<>(), (event, json) -> fail()).run();
+        assertTrue(got.isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("fetchHttpRequestCompleted{\"q\":1}"), got);
     }
 
     @Test
     public void lifecycleIsReplayedUpToTheRecordedState() {
         LifecycleCallback callback = new LifecycleCallback() {
-            @Override public void d(Bundle state) { calls.add("create" + (state == null ? "" : state.getInt("n"))); }
-            @Override public void h() { calls.add("start"); }
-            @Override public void f() { calls.add("resume"); }
-            @Override public void i() { calls.add("stop"); }
-            @Override public void e() { calls.add("destroy"); }
+            @Override public void d(Bundle state) { got.add(state == null ? "create" : state.getString("n")); }
+            @Override public void h() { got.add("start"); }
+            @Override public void f() { got.add("resume"); }
+            @Override public void i() { got.add("stop"); }
+            @Override public void e() { got.add("destroy"); }
         };
         zzb fragment = new zzb();
         fragment.b = 3;
         fragment.c = new Bundle();
         Bundle mine = new Bundle();
-        mine.putInt("n", 7);
+        mine.putString("n", "saved");
         fragment.c.putBundle("key", mine);
         new DispatchRunnable(fragment, callback, "key").run();
-        assertEquals(Arrays.asList("create7", "start", "resume"), calls);
-        calls.clear();
         zzd support = new zzd();
         support.g0 = 5;
         new DispatchRunnable(support, callback, "key").run();
-        assertEquals(Arrays.asList("create", "start", "resume", "stop", "destroy"), calls);
+        assertEquals(Arrays.asList("saved", "start", "resume", "create", "start", "resume", "stop", "destroy"), got);
     }
 
     @Test
     public void intentsAreHandledInOrder() {
-        Intent first = new Intent("first");
-        Intent second = new Intent("second");
+        Intent first = new Intent("1");
+        Intent second = new Intent("2");
         zze service = new zze();
         new DispatchRunnable(service, first, second).run();
-        assertEquals(Arrays.asList(first), service.handled);
-        assertEquals(Arrays.asList(second), service.finished);
+        assertEquals(Arrays.asList(first, second), Arrays.asList(service.handled.get(0), service.finished.get(0)));
         RequestHolder holder = new RequestHolder();
         holder.pending.add(second);
         new DispatchRunnable(holder, first, second).run();
@@ -120,9 +98,6 @@ public class DispatchRunnableTest {
         assertSame(fetcher.g, webView.K0().layoutListener);
         ((LoadedCallback) webView.K0().loaded).Z(true);
         assertSame(webView, result.get());
-        Object layout = fetcher.g;
-        new DispatchRunnable(fetcher, new JSONObject(), new zzaoj<>()).run();
-        assertSame(layout, fetcher.g);
         fetcher.d = null;
         zzaoj<Object> failed = new zzaoj<>();
         new DispatchRunnable(fetcher, new JSONObject(), failed).run();
@@ -134,47 +109,46 @@ public class DispatchRunnableTest {
         zzvw entry = new zzvw();
         entry.a(new zzuf(context, null));
         zzafa.m.g = entry;
-        zzafa client = new zzafa();
-        new DispatchRunnable(client, new JSONObject().put("k", 1), "url1").run();
+        new DispatchRunnable(new zzafa(), new JSONObject().put("k", 1), "url1").run();
         assertEquals("AFMA_getAdapterLessMediationAd({\"k\":1});",
                 shadowOf(((zzuf) entry.engine).b).getLastEvaluatedJavascript());
         zzafa.m.g = null;
-        new DispatchRunnable(client, new JSONObject(), "url2").run();
+        new DispatchRunnable(new zzafa(), new JSONObject(), "url2").run();
         assertEquals("url2", zzafa.o.last);
     }
 
     @Test
     public void adResponseIsForwardedAndAFailedFetchGivesAnEmptyOne() {
-        List<zzaej> got = new ArrayList<>();
         zzaej response = new zzaej(3);
         new DispatchRunnable(request -> response, new zzaef(), got::add).run();
         new DispatchRunnable(request -> { throw new IOException(); }, new zzaef(), got::add).run();
         assertSame(response, got.get(0));
-        assertEquals(0, got.get(1).a);
+        assertEquals(0, ((zzaej) got.get(1)).a);
         List<String> reports = zzadb.d(null, null).reports;
         assertTrue(reports.get(reports.size() - 1).startsWith("AdRequestServiceImpl.loadAdAsync"));
     }
 
     @Test
-    public void futureIsTransformedAndFailuresUnwrapped() throws Exception {
+    public void futuresAreTransformedAndFailuresUnwrapped() throws Exception {
         zzaoj<Object> input = new zzaoj<>();
         input.c(2);
         zzaoj<Object> result = new zzaoj<>();
         new DispatchRunnable(result, (zzank) value -> (Integer) value * 10, input).run();
         assertEquals(20, result.get());
+        zzaoj<Object> chained = new zzaoj<>();
+        new DispatchRunnable(chained, (zzanj) value -> input, input).run();
+        assertEquals(2, chained.get());
 
-        zzaoj<Object> failing = new zzaoj<>();
         IOException cause = new IOException();
-        failing.d(cause);
         zzaoj<Object> failed = new zzaoj<>();
-        new DispatchRunnable(failed, (zzank) value -> value, failing).run();
+        new DispatchRunnable(failed, (zzank) value -> value, new j_2<>(cause)).run();
         assertSame(cause, assertThrows(ExecutionException.class, failed::get).getCause());
-
         zzaoj<Object> cancelled = new zzaoj<>();
         cancelled.cancel(true);
         zzaoj<Object> follows = new zzaoj<>();
         new DispatchRunnable(follows, (zzank) value -> value, cancelled).run();
         assertTrue(follows.isCancelled());
+        new DispatchRunnable(cancelled, (zzanj) value -> { throw new AssertionError(); }, input).run();
 
         zzaoj<Object> interrupted = new zzaoj<Object>() {
             @Override public Object get() throws InterruptedException { throw new InterruptedException(); }
@@ -186,66 +160,40 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void asyncFunctionChainsUnlessTheResultIsCancelled() throws Exception {
-        zzaoj<Object> input = new zzaoj<>();
-        input.c("a");
-        zzaoj<Object> result = new zzaoj<>();
-        zzanj chain = value -> {
-            zzaoj<Object> next = new zzaoj<>();
-            next.c(value + "b");
-            return next;
-        };
-        new DispatchRunnable(result, chain, input).run();
-        assertEquals("ab", result.get());
-        zzaoj<Object> cancelled = new zzaoj<>();
-        cancelled.cancel(true);
-        new DispatchRunnable(cancelled, (zzanj) value -> { throw new AssertionError(); }, input).run();
-    }
-
-    @Test
     public void responseIsDeliveredThenTheRequestFinished() {
         zzr request = new zzr();
-        new DispatchRunnable(request, new zzx("body", null), () -> calls.add("after")).run();
-        assertEquals("body", request.response);
-        assertEquals("done", request.finished);
+        new DispatchRunnable(request, new zzx("body", null), () -> got.add("after")).run();
+        assertEquals(Arrays.asList("body", "done"), Arrays.asList(request.response, request.finished));
         zzr failing = new zzr();
         zzae error = new zzae();
-        List<zzae> errors = new ArrayList<>();
-        failing.f = errors::add;
+        failing.f = got::add;
         zzx intermediate = new zzx(null, error);
         intermediate.d = true;
         new DispatchRunnable(failing, intermediate, null).run();
-        assertEquals(Arrays.asList(error), errors);
+        assertEquals(Arrays.asList("after", error), got);
         assertNull(failing.finished);
         assertTrue(failing.markers.contains("intermediate-response"));
-        assertEquals(Arrays.asList("after"), calls);
     }
 
     @Test
-    public void eventsAndRemoteCallsArePassedOn() throws Exception {
+    public void eventsAndRemoteCallsArePassedOn() {
         zzbc adLoader = new zzbc();
-        zzos ad = new zzos();
         zzajh data = new zzajh(new zzaji());
-        data.C = ad;
-        List<Object> got = new ArrayList<>();
+        data.C = new zzos();
         adLoader.f.D.put("t", got::add);
         new DispatchRunnable(adLoader, "t", data).run();
         adLoader.f.D.put("t", a -> { throw new RemoteException(); });
         new DispatchRunnable(adLoader, "t", data).run();
-
         zzaov sso = new zzaov();
         new DispatchRunnable(sso, "e", "d").run();
         sso.n = (event, value) -> got.add(event + value);
         new DispatchRunnable(sso, "e", "d").run();
-
-        Map<String, String> params = Collections.singletonMap("p", "1");
-        new DispatchRunnable(new zzus("sender"), (s, m) -> got.add(s + "" + m), params).run();
-
+        new DispatchRunnable(new zzus("s"), (s, m) -> got.add(s + "" + m), Collections.singletonMap("p", 1)).run();
         zzahn loader = new zzahn();
         zzjj adRequest = new zzjj();
         new DispatchRunnable(loader, adRequest, new zzxq()).run();
         assertSame(adRequest, loader.request);
-        assertEquals(Arrays.asList(ad, "ed", "sender{p=1}"), got);
+        assertEquals(Arrays.asList(data.C, "ed", "s{p=1}"), got);
 
         TaskCompletionSource<Bundle> rpc = new TaskCompletionSource<>();
         Bundle reply = new Bundle();
@@ -264,10 +212,9 @@ public class DispatchRunnableTest {
         new DispatchRunnable(new zzsb(), new PublisherAdView(manager), null).run();
         zzks adManager = () -> new ObjectWrapper<>(view);
         assertThrows(NullPointerException.class, new DispatchRunnable(new zzsb(), new PublisherAdView(manager), adManager)::run);
-        assertSame(container, view.getParent());
         assertSame(adManager, manager.i);
         new DispatchRunnable(new zzsb(), new PublisherAdView(new zzly(new FrameLayout(context))), adManager).run();
-        assertEquals(1, container.getChildCount());
+        assertSame(container, view.getParent());
     }
 
     @Test

@@ -1,12 +1,6 @@
 package app.task;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,42 +8,27 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.os.RemoteException;
+import android.webkit.WebView;
 
-import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
-import com.google.android.gms.ads.internal.overlay.zzl;
-import com.google.android.gms.ads.internal.zza;
-import com.google.android.gms.ads.internal.zzay;
-import com.google.android.gms.ads.internal.zzbl;
-import com.google.android.gms.ads.internal.zzbv;
+import com.google.android.gms.ads.internal.*;
+import com.google.android.gms.ads.internal.overlay.*;
 import com.google.android.gms.dynamic.ObjectWrapper;
-import com.google.android.gms.iid.zze;
-import com.google.android.gms.iid.zzi;
+import com.google.android.gms.iid.*;
 import com.google.android.gms.internal.ads.*;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-import com.google.android.gms.tasks.c_2;
-
-import continuation.ContinuationListener;
-import continuation.ResultTask;
+import com.google.android.gms.internal.ads.zzd;
+import com.google.android.gms.tasks.*;
+import continuation.*;
 import events.Event;
 import events.EventListener;
 import mediation.MediationInfo;
 import queue.QueuedIntent;
-import service.IntentHandler;
-import service.ServiceBinder;
+import service.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.OutputStream;
+import java.io.*;
 import java.lang.ref.WeakReference;
-import java.util.AbstractMap;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.concurrent.ArrayBlockingQueue;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutionException;
+import java.util.*;
+import java.util.concurrent.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,9 +44,8 @@ public class TaskDispatcherTest {
     @Test
     public void adaptersNamedByConfigsAreInitializedOnce() {
         zzxq fresh = new zzxq();
-        fresh.supportsInitialization = true;
         zzxq ready = new zzxq();
-        ready.supportsInitialization = true;
+        fresh.supportsInitialization = ready.supportsInitialization = true;
         ready.initData = new ArrayList<>();
         zzagr.r = new zzagr();
         zzagr.r.q.map.put("A", new zzaib(fresh, null));
@@ -87,22 +65,18 @@ public class TaskDispatcherTest {
     }
 
     @Test
-    public void adsIntentsAndRequestsAreHandedOn() throws Exception {
+    public void adsIntentsAndEventsAreHandedOn() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ColorDrawable background = new ColorDrawable();
         new TaskDispatcher(new WindowHost(activity), background).run();
         assertSame(background, shadowOf(activity.getWindow()).getBackgroundDrawable());
-
-        com.google.android.gms.ads.internal.zzbc bc = new com.google.android.gms.ads.internal.zzbc();
+        zzbc bc = new zzbc();
+        zzq q = new zzq();
         bc.f.B = ad -> { };
-        zzov install = new zzov("i");
-        new TaskDispatcher(bc, install).run();
-        assertEquals("i", bc.shown);
-        com.google.android.gms.ads.internal.zzq q = new com.google.android.gms.ads.internal.zzq();
-        zzoo content = new zzoo("c");
         q.f.r = ad -> { };
-        new TaskDispatcher(q, content).run();
-        assertEquals("c", q.shown);
+        new TaskDispatcher(bc, new zzov("i")).run();
+        new TaskDispatcher(q, new zzoo("c")).run();
+        assertEquals(Arrays.asList("i", "c"), Arrays.asList(bc.shown, q.shown));
 
         zze service = new zze();
         QueuedIntent queued = new QueuedIntent(new Intent("q"));
@@ -127,10 +101,9 @@ public class TaskDispatcherTest {
         assertSame(context, init.context);
         k3_2 listener = new k3_2();
         new TaskDispatcher((j3_2) got::add, listener).run();
-        new TaskDispatcher((j3_2) l -> { throw new android.os.RemoteException(); }, listener).run();
-        zzyq holder = new zzyq(got::add);
+        new TaskDispatcher((j3_2) l -> { throw new RemoteException(); }, listener).run();
         MediationInfo mediation = new MediationInfo();
-        new TaskDispatcher(holder, mediation).run();
+        new TaskDispatcher(new zzyq(got::add), mediation).run();
         AdOverlayInfoParcel parcel = new AdOverlayInfoParcel();
         new TaskDispatcher(new zzzv(context), parcel).run();
         assertSame(parcel, zzl.info);
@@ -144,15 +117,13 @@ public class TaskDispatcherTest {
     @Test
     public void refreshRunsOnlyForAVisibleAd() {
         zzbl refresher = new zzbl();
-        zzjj request = new zzjj();
-        refresher.c = request;
+        refresher.c = new zzjj();
         zza ad = new zza();
         new TaskDispatcher(refresher, new WeakReference<>(ad)).run();
-        assertSame(request, ad.e.c);
-        assertEquals(60000L, ad.e.delay);
+        assertEquals(Arrays.asList(refresher.c, 60000L), Arrays.asList(ad.e.c, ad.e.delay));
         ad.visible = true;
         new TaskDispatcher(refresher, new WeakReference<>(ad)).run();
-        assertSame(request, ad.refreshed);
+        assertSame(refresher.c, ad.refreshed);
         assertFalse(refresher.d);
     }
 
@@ -160,14 +131,13 @@ public class TaskDispatcherTest {
     public void bytesArePipedWithALengthPrefixAndTheStreamClosed() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         new TaskDispatcher(out, new byte[10]).run();
-        assertEquals(14, out.size());
         assertArrayEquals(new byte[] {0, 0, 0, 10}, Arrays.copyOf(out.toByteArray(), 4));
+        assertEquals(14, out.size());
         boolean[] closed = new boolean[1];
-        OutputStream broken = new OutputStream() {
+        new TaskDispatcher(new OutputStream() {
             @Override public void write(int b) throws IOException { throw new IOException(); }
             @Override public void close() { closed[0] = true; }
-        };
-        new TaskDispatcher(broken, new byte[1]).run();
+        }, new byte[1]).run();
         assertTrue(closed[0]);
     }
 
@@ -175,30 +145,28 @@ public class TaskDispatcherTest {
     public void userAgentFallsBackWhenNoWebViewCanBeMade() {
         zzakk holder = new zzakk();
         new TaskDispatcher(holder, context).run();
-        assertEquals(new android.webkit.WebView(context).getSettings().getUserAgentString(), holder.c);
+        assertEquals(new WebView(context).getSettings().getUserAgentString(), holder.c);
         new TaskDispatcher(holder, (Context) null).run();
         assertEquals(zzakk.L(), holder.c);
     }
 
     @Test
-    public void futureAndQueueKeepTheInterruptFlag() throws Exception {
+    public void futureAndQueueKeepTheInterruptFlag() {
         zzaoj<Object> result = new zzaoj<>();
         new TaskDispatcher(result, (zzanz) new j_2<>(new IOException())).run();
         assertTrue(assertThrows(ExecutionException.class, result::get).getCause() instanceof IOException);
-        zzaoj<Object> interrupted = new zzaoj<Object>() {
+        new TaskDispatcher(new zzaoj<>(), (zzanz) new zzaoj<Object>() {
             @Override public Object get() throws InterruptedException { throw new InterruptedException(); }
-        };
-        new TaskDispatcher(new zzaoj<>(), (zzanz) interrupted).run();
+        }).run();
         assertTrue(Thread.interrupted());
 
         zzd dispatcher = new zzd(new ArrayBlockingQueue<>(1));
         zzr request = new zzr();
         new TaskDispatcher(dispatcher, request).run();
-        assertSame(request, dispatcher.b.peek());
         Thread.currentThread().interrupt();
         new TaskDispatcher(dispatcher, new zzr()).run();
         assertTrue(Thread.interrupted());
-        assertEquals(1, dispatcher.b.size());
+        assertEquals(Arrays.asList(request), new ArrayList<>(dispatcher.b));
     }
 
     @Test
@@ -216,14 +184,14 @@ public class TaskDispatcherTest {
         zzxb loader = new zzxb("A");
         zzxa listener = new zzxa();
         new TaskDispatcher(loader, listener).run();
-        assertEquals(4, loader.r);
         new TaskDispatcher(loader, listener).run();
-        assertNull(listener.b);
+        assertEquals(4, loader.r);
         loader.r = -2;
         loader.adapter = new zzxq();
         loader.delayedImpression = true;
         new TaskDispatcher(loader, listener).run();
         assertEquals(2, loader.r);
+        assertNull(listener.b);
         loader.r = -2;
         loader.version = 1;
         new TaskDispatcher(loader, listener).run();
@@ -249,9 +217,8 @@ public class TaskDispatcherTest {
         c_2 callback = new c_2(got::add);
         new TaskDispatcher(callback, Tasks.forException(cause)).run();
         assertEquals(Arrays.asList(cause), got);
-        Task<String> succeeded = Tasks.forResult("ok");
-        assertThrows(NullPointerException.class, new TaskDispatcher(callback, succeeded)::run);
+        assertThrows(NullPointerException.class, new TaskDispatcher(callback, Tasks.forResult("ok"))::run);
         callback.c = null;
-        new TaskDispatcher(callback, succeeded).run();
+        new TaskDispatcher(callback, Tasks.forResult("ok")).run();
     }
 }
