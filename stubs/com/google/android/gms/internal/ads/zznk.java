@@ -8,13 +8,13 @@ import app.ads.internal.LongFlag;
 import org.json.JSONObject;
 
 public final class zznk {
-    public static final zzna<Boolean> K0 = new BooleanFlag("gads:load_ad_on_app_manager", false);
-    public static final zzna<Boolean> o1 = new BooleanFlag("gads:reuse_cached_web_info", false);
-    public static final zzna<Boolean> y0 = new BooleanFlag("gads:use_plain_js_engine", false);
-    public static final zzna<Boolean> z2 = new BooleanFlag("gads:log_safe_browsing_failure", false);
-    public static final zzna<Long> p1 = new LongFlag(1, "gads:web_info_cache_window_ms", 3600000L);
-    public static final zzna<String> W1 = new StringFlag("gads:native_video_url", "about:blank");
-    public static final zzna<String> b0 = new StringFlag("gads:content_tag_id_name", "");
+    public static final zzna<Boolean> K0 = new BooleanFlag("ads.load_ad_on_app_manager", false);
+    public static final zzna<Boolean> o1 = new BooleanFlag("ads.reuse_cached_web_info", false);
+    public static final zzna<Boolean> y0 = new BooleanFlag("ads.use_plain_js_engine", false);
+    public static final zzna<Boolean> z2 = new BooleanFlag("ads.log_safe_browsing_failure", false);
+    public static final zzna<Long> p1 = new LongFlag(1, "ads.web_info_cache_window_ms", 3600000L);
+    public static final zzna<String> W1 = new StringFlag("ads.native_video_url", "about:blank");
+    public static final zzna<String> b0 = new StringFlag("ads.content_tag_id_name", "");
 
     static final class BooleanFlag extends zzna<Boolean> {
         BooleanFlag(String key, boolean defaultValue) {
