@@ -446,7 +446,7 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 }
                 // The same continuationTask is registered three times on the returned task,
-                // through d, c and a, all on TaskExecutors.b.
+                // as success, failure and cancel listener, all run inline on this thread.
                 Executor listenerExecutor = Runnable::run;
                 then.addOnSuccessListener(listenerExecutor, (ContinuationTask) this.firstArg);
                 then.addOnFailureListener(listenerExecutor, (ContinuationTask) this.firstArg);
