@@ -123,6 +123,20 @@ public final class DispatchRunnable implements Runnable {
         this.secondArg = appEventData;
     }
 
+    public DispatchRunnable(zzb fragment, LifecycleCallback callback, String key) {
+        this.caseId = 2;
+        this.target = fragment;
+        this.firstArg = callback;
+        this.secondArg = key;
+    }
+
+    public DispatchRunnable(zzd fragment, LifecycleCallback callback, String key) {
+        this.caseId = 3;
+        this.target = fragment;
+        this.firstArg = callback;
+        this.secondArg = key;
+    }
+
     public DispatchRunnable(zze intentService, Intent intent, Intent fallbackIntent) {
         this.caseId = 4;
         this.target = intentService;
@@ -245,7 +259,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // The send happens on the current thread; only the reply is handed on through the
                 // posted runnable.
-                zzakk.h.post(new HttpResponseRunnable(this, json));
+                zzakk.h.post(new DispatchRunnable2(this, json));
                 return;
             }
             case 1: {
@@ -583,9 +597,9 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     Bundle bundle = ((RpcProcessor) this.firstArg).rpc.sendBundle(
                             (Bundle) this.secondArg);
-                    ((TaskCompletionSource) this.target).a.q(bundle);
+                    ((TaskCompletionSource) this.target).setResult(bundle);
                 } catch (IOException e) {
-                    ((TaskCompletionSource) this.target).a.p(e);
+                    ((TaskCompletionSource) this.target).setException(e);
                 }
                 return;
             }
