@@ -1,7 +1,6 @@
 package com.seyyedstar.statussaver_forwhatsappandwhatappbuisness;
 
 import static com.seyyedstar.statussaver_forwhatsappandwhatappbuisness.AppHost.folderWith;
-import static com.seyyedstar.statussaver_forwhatsappandwhatappbuisness.AppHost.idle;
 import static com.seyyedstar.statussaver_forwhatsappandwhatappbuisness.AppHost.showTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,7 +23,6 @@ import com.example.statussaver_forwhatsappandwhatappbuisness.R;
 import com.getkeepsafe.taptargetview.TapTargetView;
 import com.getkeepsafe.taptargetview.TargetTap;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.Arrays;
 
