@@ -529,9 +529,9 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 zzsb binder = (zzsb) this.target;
-                int binderFlag = zzsb.a;
                 PublisherAdView boundView = (PublisherAdView) this.firstArg;
-                throw null;
+                binder.a.onPublisherAdViewLoaded(boundView);
+                return;
             }
             case 14: {
                 ((zzv) this.target).zza(((zzus) this.secondArg).J(),

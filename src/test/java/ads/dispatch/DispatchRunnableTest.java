@@ -209,12 +209,17 @@ public class DispatchRunnableTest {
         FrameLayout container = new FrameLayout(context);
         zzly manager = new zzly(container);
         View view = new View(context);
-        new DispatchRunnable(new zzsb(), new PublisherAdView(manager), null).run();
+        List<PublisherAdView> loaded = new ArrayList<>();
+        zzsb binder = new zzsb(loaded::add);
+        new DispatchRunnable(binder, new PublisherAdView(manager), null).run();
         zzks adManager = () -> new ObjectWrapper<>(view);
-        assertThrows(NullPointerException.class, new DispatchRunnable(new zzsb(), new PublisherAdView(manager), adManager)::run);
+        PublisherAdView adView = new PublisherAdView(manager);
+        new DispatchRunnable(binder, adView, adManager).run();
         assertSame(adManager, manager.i);
-        new DispatchRunnable(new zzsb(), new PublisherAdView(new zzly(new FrameLayout(context))), adManager).run();
+        assertEquals(Collections.singletonList(adView), loaded);
+        new DispatchRunnable(binder, new PublisherAdView(new zzly(new FrameLayout(context))), adManager).run();
         assertSame(container, view.getParent());
+        assertEquals(1, loaded.size());
     }
 
     @Test
