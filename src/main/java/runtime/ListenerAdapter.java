@@ -81,6 +81,11 @@ public class ListenerAdapter<T> implements com.google.android.exoplayer2.source.
     this.payload = owner;
   }
 
+  public ListenerAdapter(com.google.android.gms.common.api.internal.a_2 client) {
+    this.kind = 2;
+    this.payload = client;
+  }
+
   public ListenerAdapter(zzvs engineReference) {
     this.kind = 12;
     this.payload = engineReference;
@@ -274,7 +279,7 @@ public class ListenerAdapter<T> implements com.google.android.exoplayer2.source.
     try {
       com.google.android.gms.common.api.internal.a_2 client = (com.google.android.gms.common.api.internal.a_2) this.payload;
       // Only taken when g is clear and f is non-null with j() true. It sets g, so the next call
-      // takes the other path, which clears g.
+      // takes the other path, which clears g and passes the suspension on to the client's state.
       if (!client.g) {
         ConnectionResult result = client.f;
         if (result != null && result.j()) {
@@ -287,9 +292,8 @@ public class ListenerAdapter<T> implements com.google.android.exoplayer2.source.
       zabe state = client.a;
       if (i == 1 && !flag && !state.b) {
         state.b = true;
-        throw null;
       }
-      throw null;
+      state.a(i);
     } finally {
       ((com.google.android.gms.common.api.internal.a_2) this.payload).h.unlock();
     }

@@ -55,7 +55,9 @@ public class ListenerAdapterTest {
     public void connectionCallbacksUpdateTheClient() {
         List<Integer> suspended = new ArrayList<>();
         a_2 client = new a_2(suspended::add);
-        ListenerAdapter<Object> callbacks = new ListenerAdapter<>(client, null);
+        List<Integer> passedOn = new ArrayList<>();
+        client.a.c.add(passedOn::add);
+        ListenerAdapter<Object> callbacks = new ListenerAdapter<>(client);
         Bundle first = new Bundle();
         callbacks.b(first);
         Bundle more = new Bundle();
@@ -71,7 +73,8 @@ public class ListenerAdapterTest {
         assertSame(failed, client.reported);
         callbacks.e(2, false);
         assertEquals(Collections.singletonList(2), suspended);
-        assertThrows(NullPointerException.class, () -> callbacks.e(1, false));
+        callbacks.e(1, false);
+        assertEquals(Collections.singletonList(1), passedOn);
         assertFalse(client.g);
         assertTrue(client.a.b);
     }

@@ -4,13 +4,12 @@ package com.google.android.gms.common.api.internal;
 import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.internal.ads.zzur;
 
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
 /** Two connections in one; each side's result is kept under h, and e reports once both are in. */
-public final class a_2 extends zzur {
+public final class a_2 {
     public final Lock h = new ReentrantLock();
     public final zabe a = new zabe();
     public final Callbacks c;
