@@ -79,6 +79,14 @@ public final class DialogClickListener implements View.OnClickListener{
 
                 by.setOnClickListener(new ActionClickListener(aboutFragment));
                 reBy.setOnClickListener(new ClickHandler(about));
+                exit.setOnClickListener(v -> dialog.dismiss());
+                gotoMyEmail.setOnClickListener(v -> {
+                    try {
+                        about.startActivity(new Intent("android.intent.action.SENDTO", Uri.parse("mailto:feedback@mail.example")));
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(about.requireContext(), "\u0628\u0631\u0646\u0627\u0645\u0647 \u0627\u06cc\u0645\u06cc\u0644 \u0631\u0648\u06cc \u0633\u06cc\u0633\u062a\u0645 \u0634\u0645\u0627 \u0646\u0635\u0628 \u0646\u06cc\u0633\u062a", Toast.LENGTH_SHORT).show();
+                    }
+                });
                 break;
 
             default:

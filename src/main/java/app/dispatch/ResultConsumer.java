@@ -31,10 +31,15 @@ public final class ResultConsumer implements i3_2, o_2.a_2, g_2 {
         this.target = eventTime;
     }
 
+    public ResultConsumer(Exception error) {
+        this.kind = 3;
+        this.target = error;
+    }
+
     @Override // k5.g_2
     public void b(Object listener) {
-        // Whatever kind, b() requires target to be an Exception and passes it to the listener's
-        // e().
+        // Valid only for instances built with the Exception constructor; passes it to the
+        // listener's e().
         Exception exception = (Exception) target;
         ((e_2.a_2) listener).e(exception);
     }

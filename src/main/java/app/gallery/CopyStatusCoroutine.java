@@ -55,19 +55,21 @@ public final class CopyStatusCoroutine extends SuspendLambda implements Function
                 file.mkdir();
             }
 
-            FileInputStream inputStream = new FileInputStream(Intrinsics.stringPlus(inputPath, inputFile));
-            FileOutputStream outputStream = new FileOutputStream(outputPath + "/" + inputFile);
-            byte[] buffer = new byte[1024];
+            // Both streams are closed on a failed read or write too.
+            try (FileInputStream inputStream = new FileInputStream(Intrinsics.stringPlus(inputPath, inputFile));
+                 FileOutputStream outputStream = new FileOutputStream(outputPath + "/" + inputFile)) {
+                byte[] buffer = new byte[1024];
 
-            int length;
-            while((length = inputStream.read(buffer)) != -1) {
-                outputStream.write(buffer, 0, length);
+                int length;
+                while((length = inputStream.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, length);
+                }
+
+                inputStream.close();
+                outputStream.flush();
+                outputStream.close();
             }
-
-            inputStream.close();
-            outputStream.flush();
-            outputStream.close();
-            MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, null, NoopScanListener.INSTANCE);
+            MediaScannerConnection.scanFile(context, new String[]{new File(file, inputFile).getAbsolutePath()}, null, NoopScanListener.INSTANCE);
             theResult = true;
 
         } catch (FileNotFoundException e2) {

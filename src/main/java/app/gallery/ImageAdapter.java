@@ -2,6 +2,8 @@ package app.gallery;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,7 +88,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
                             Context context2 = this.context;
                             Intrinsics.checkNotNullExpressionValue(linearLayout, "view.root");
                             applyTypeface(context2, linearLayout);
-                            View inflate2 = LayoutInflater.from(this.context).inflate(R.layout.img_item, viewGroup, false);
+                            View inflate2 = linearLayout;
                             Intrinsics.checkNotNullExpressionValue(inflate2, "layout");
                             ImageHolder imageHolder = new ImageHolder(inflate2);
                             Context context3 = this.context;
@@ -129,11 +131,17 @@ public final class ImageAdapter extends RecyclerView.Adapter {
             } else {
                 imageHolder.save.setImageResource(R.drawable.save_img);
             }
-            // A file deleted since the list was loaded is removed at this position before
-            // notifyItemRangeRemoved is called with that position and 1.
+            // A file deleted since the list was loaded is removed, with notifyItemRangeRemoved for
+            // its position and 1, once the layout that binds it is over.
             if (!this.files.get(i).exists()) {
-                this.files.remove(i);
-                notifyItemRangeRemoved(i, 1);
+                File vanished = this.files.get(i);
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    int at = this.files.indexOf(vanished);
+                    if (at >= 0) {
+                        this.files.remove(at);
+                        notifyItemRangeRemoved(at, 1);
+                    }
+                });
             } else {
                 // The row's loading work is launched on the io dispatcher.
                 ImageBindJob j = new ImageBindJob(this, i, imageHolder);

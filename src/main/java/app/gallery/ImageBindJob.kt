@@ -11,9 +11,9 @@ class ImageBindJob(private val owner: ImageAdapter, private val position: Int, p
 
     suspend fun invokeSuspend() {
         withContext(Dispatchers.Main) {
-            // When the file no longer exists the load is skipped, so the view keeps whatever it
-            // showed before.
-            if (owner.files[position].exists()) {
+            // When the file no longer exists, or the list has shrunk past position, the load is
+            // skipped, so the view keeps whatever it showed before.
+            if (owner.files.getOrNull(position)?.exists() == true) {
                 Glide.with(owner.context)
                     .load(owner.files[position])
                     .into(holder.image)

@@ -12,7 +12,7 @@ class ImageLoader(val adapter: SavedFilesAdapter, val position: Int, val holder:
     suspend fun invokeSuspend() {
         // Glide's into() must be called on the main thread, so the whole load runs on Main.
         withContext(Dispatchers.Main) {
-            val currentFile = adapter.files[position]
+            val currentFile = adapter.files.getOrNull(position) ?: return@withContext
             Glide.with(adapter.context).asDrawable().load(currentFile).into(holder.savedImage)
         }
     }

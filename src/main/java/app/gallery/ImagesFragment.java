@@ -29,9 +29,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
 
 /**
  * Grid of status images read from one folder. The folder depends on the SDK level and
@@ -198,19 +196,21 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
             Intrinsics.checkNotNullParameter(name, "inputFile");
             Intrinsics.checkNotNullParameter(outputPath, "outputPath");
             Intrinsics.checkNotNullParameter(context, "context");
-            // saved starts as true and is handed to the copy coroutine. The toast below reads it.
+            // saved starts as true and is handed to the copy coroutine, which is waited for. The
+            // toast below reads it.
             Ref.BooleanRef saved = new Ref.BooleanRef();
             saved.element = true;
-            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CopyStatusCoroutine(saved, str, name, outputPath, context, null));
+            BuildersKt.runBlocking(Dispatchers.getIO(), new CopyStatusCoroutine(saved, str, name, outputPath, context, null));
             if (saved.element) {
                 if (showToast) {
                     Toast.makeText(getContext(), getString(R.string.File_Saved), 0).show();
                 }
             } else {
                 Toast.makeText(getContext(), getString(R.string.Unable_To_Save_File), 0).show();
+                return;
             }
-            // The destination is recorded in savedFiles and businessMode is set, whichever toast
-            // was shown.
+            // After a successful copy the destination is recorded in savedFiles and businessMode
+            // is set.
             AppSettings.savedFiles.add(new File(outputPath + '/' + file.getName()));
             AppSettings.businessMode = true;
         } catch (Exception unused) {

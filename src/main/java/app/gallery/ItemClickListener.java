@@ -68,8 +68,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter($packageName2, "$packageName2");
                 Context t = this$0.getContext();
-                // A missing context or an app that is not installed both end in the short toast
-                // (duration 0).
+                // An app that is not installed ends in the short toast (duration 0); without a
+                // context nothing is shown.
                 PackageManager packageManager = t == null ? null : t.getPackageManager();
                 Intent launchIntentWhatsappBusiness = packageManager == null ? null : packageManager.getLaunchIntentForPackage($packageName2);
                 if (launchIntentWhatsappBusiness != null) {
@@ -77,7 +77,10 @@ public final class ItemClickListener implements View.OnClickListener {
                     return;
                 }
 
-                Toast.makeText(this$0.getContext(),
+                if (t == null) {
+                    return;
+                }
+                Toast.makeText(t,
                         "\u0648\u0627\u062a\u0633\u0627\u067e \u062a\u062c\u0627\u0631\u06cc \u0631\u0648\u06cc \u0633\u06cc\u0633\u062a\u0645 \u0634\u0645\u0627 \u0646\u0635\u0628 \u0646\u06cc\u0633\u062a!!!",
                         0).show();
                 return;

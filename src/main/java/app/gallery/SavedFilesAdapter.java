@@ -62,7 +62,7 @@ public final class SavedFilesAdapter extends RecyclerView.Adapter {
         ConstraintLayout root = view.root;
         setFontRecursively(context, root);
 
-        View v = LayoutInflater.from(context).inflate(R.layout.saved_files, parent, false);
+        View v = root;
         SavedFileHolder fileHolder = new SavedFileHolder(v);
         Context context2 = context;
 

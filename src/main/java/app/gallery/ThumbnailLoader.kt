@@ -17,9 +17,9 @@ class ThumbnailLoader(
 
     suspend fun invokeSuspend() {
         // Decodes the video frame on the caller's dispatcher; only the view updates below switch
-        // to Main.
+        // to Main. A list that has shrunk past position leaves the row as it is.
         val thumbnail = ThumbnailUtils.createVideoThumbnail(
-            adapter.files[position].absolutePath, MediaStore.Video.Thumbnails.FULL_SCREEN_KIND)
+            (adapter.files.getOrNull(position) ?: return).absolutePath, MediaStore.Video.Thumbnails.FULL_SCREEN_KIND)
         // Glide's into() and view changes must run on the main thread.
         withContext(Dispatchers.Main) {
             Glide.with(adapter.context).load(thumbnail).into(holder.savedImage)

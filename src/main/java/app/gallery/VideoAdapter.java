@@ -3,6 +3,8 @@ package app.gallery;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,14 +68,13 @@ public final class VideoAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        // The binding's root receives the font. The holder below is built from a separate
-        // inflation of video_item.
+        // The binding's root receives the font and is the view of the holder below.
         VideoItemBinding videoItemBinding = VideoItemBinding.inflate(LayoutInflater.from(this.context), viewGroup, false);
         Context context2 = this.context;
         ConstraintLayout constraintLayout = videoItemBinding.root;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "view.root");
         applyTypeface(context2, constraintLayout);
-        View parent = LayoutInflater.from(this.context).inflate(R.layout.video_item, viewGroup, false);
+        View parent = constraintLayout;
         Intrinsics.checkNotNullExpressionValue(parent, "layout");
         VideoViewHolder holder = new VideoViewHolder(parent);
         Context context3 = this.context;
@@ -115,11 +116,17 @@ public final class VideoAdapter extends RecyclerView.Adapter {
             } else {
                 videoViewHolder.saveButton.setImageResource(R.drawable.save_img);
             }
-            // A vanished file is removed at this position, notifyItemRangeRemoved is called with it
-            // and 1, and the bind returns before any loading job starts.
+            // A vanished file is removed, with notifyItemRangeRemoved for its position and 1, once
+            // the layout that binds it is over; the bind returns before any loading job starts.
             if (!this.files.get(position).exists()) {
-                this.files.remove(position);
-                notifyItemRangeRemoved(position, 1);
+                File vanished = this.files.get(position);
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    int at = this.files.indexOf(vanished);
+                    if (at >= 0) {
+                        this.files.remove(at);
+                        notifyItemRangeRemoved(at, 1);
+                    }
+                });
                 return;
             }
             VideoBindJob videoBindJob = new VideoBindJob(this, position, videoViewHolder);

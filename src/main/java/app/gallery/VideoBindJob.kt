@@ -13,9 +13,9 @@ class VideoBindJob(private val owner: VideoAdapter, private val position: Int, p
 
     suspend fun invokeSuspend() {
         // Runs on the caller's dispatcher rather than Main, and returns null when the video cannot
-        // be decoded.
+        // be decoded. A list that has shrunk past position leaves the row as it is.
         val bitmap = ThumbnailUtils.createVideoThumbnail(
-            owner.files[position].absolutePath,
+            (owner.files.getOrNull(position) ?: return).absolutePath,
             MediaStore.Video.Thumbnails.FULL_SCREEN_KIND
         )
         // Only the Glide call switches to Main, because into() must run on it.

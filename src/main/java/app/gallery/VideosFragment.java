@@ -28,9 +28,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
 
 /**
  * Lists .mp4 statuses from a folder chosen by WhatsApp mode and API level. adapter, dataSource and
@@ -171,18 +169,23 @@ public final class VideosFragment extends Fragment implements FileActionListener
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "view.context");
                 Intrinsics.checkNotNullParameter(outputPath, "outputPath");
-                // saveResult is shared with the copy coroutine, which runs on the io dispatcher.
+                // saveResult is set by the copy coroutine, which runs on the io dispatcher and is
+                // waited for before the result is read.
                 Ref.BooleanRef saveResult = new Ref.BooleanRef();
                 saveResult.element = true;
-                GlobalScope scope = GlobalScope.INSTANCE;
                 CopyStatusCoroutine copyStatusCoroutine = new CopyStatusCoroutine(saveResult, str, name, outputPath, context, null);
-                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, copyStatusCoroutine);
+                try {
+                    BuildersKt.runBlocking(Dispatchers.getIO(), copyStatusCoroutine);
+                } catch (InterruptedException e) {
+                    saveResult.element = false;
+                }
                 if (saveResult.element) {
                     if (isChecked) {
                         Toast.makeText(getContext(), getString(R.string.File_Saved), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Toast.makeText(getContext(), getString(R.string.Unable_To_Save_File), Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 ArrayList<File> arrayList = AppSettings.savedFiles;
                 // The saved path is added to savedFiles and businessMode is set.

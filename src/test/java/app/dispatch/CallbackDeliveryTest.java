@@ -88,10 +88,11 @@ public class CallbackDeliveryTest {
         ExtractorProvider.FACTORY_FIVE.b(drmEvents);
         new MediaExtractorFactory(4).b(drmEvents);
         MediaExtractorFactory.FACTORY_TWO.b(new com.google.android.exoplayer2.source.s_2.c_2(() -> calls.add("caller")));
+        new ResultConsumer(failure).b(drmEvents);
 
         assertEquals(Arrays.asList(true, counters, size, failure, "3 period",
                 "U repeat", "A shuffle", "seek", "E", "b", "b0",
-                "drm a", "drm b", "drm c", "caller"), calls);
+                "drm a", "drm b", "drm c", "caller", failure), calls);
     }
 
     @Test

@@ -16,6 +16,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.statussaver_forwhatsappandwhatappbuisness.R;
 import com.seyyedstar.statussaver_forwhatsappandwhatappbuisness.AppHost;
 import com.seyyedstar.statussaver_forwhatsappandwhatappbuisness.ImageViewActivity;
@@ -93,6 +95,17 @@ public class ImagesTabTest {
         assertArrayEquals(new byte[] {9}, Files.readAllBytes(saved.toPath()));
         assertNull(ShadowToast.getLatestToast());
         assertEquals(1, AppSettings.savedFiles.size());
+
+        // A status gone from its folder is reported as not saved and is not recorded.
+        new File(AppHost.statusFolder(), "b.jpg").delete();
+        ((ImageHolder) row(images, "b.jpg")).save.performClick();
+        assertEquals(main.getString(R.string.Unable_To_Save_File), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, AppSettings.savedFiles.size());
+        // Its row leaves the grid when it binds again.
+        images.adapter.notifyDataSetChanged();
+        idle();
+        assertEquals(Collections.singletonList("a.jpg"), showTab(main, 0));
+        assertEquals(1, ((RecyclerView) holder.itemView.getParent()).getChildCount());
     }
 
     @Test

@@ -121,6 +121,11 @@ public class SettingsTabTest {
         idle();
         assertNull(shadowOf(main).getNextStartedActivityForResult());
         assertFalse(new AppPreferences(main).prefs.getBoolean("delAd", false));
+
+        dialog.findViewById(R.id.gotoMyEmail).performClick();
+        assertEquals(Intent.ACTION_SENDTO, shadowOf(main).getNextStartedActivity().getAction());
+        dialog.findViewById(R.id.exit).performClick();
+        assertFalse(dialog.isShowing());
     }
 
     @Test

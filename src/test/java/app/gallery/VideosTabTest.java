@@ -15,6 +15,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.statussaver_forwhatsappandwhatappbuisness.R;
 import com.seyyedstar.statussaver_forwhatsappandwhatappbuisness.AppHost;
 import com.seyyedstar.statussaver_forwhatsappandwhatappbuisness.MainActivity;
@@ -61,7 +63,7 @@ public class VideosTabTest {
 
     @Test
     public void saveCopiesTheVideoWithItsToastAndDoneIcon() throws Exception {
-        VideosFragment videos = start("a.mp4");
+        VideosFragment videos = start("a.mp4", "b.mp4");
         VideoViewHolder holder = (VideoViewHolder) row(videos, "a.mp4");
         holder.saveButton.performClick();
         File saved = new File(AppSettings.savedStatusPath, "a.mp4");
@@ -71,6 +73,12 @@ public class VideosTabTest {
         assertEquals(main.getString(R.string.File_Saved), ShadowToast.getTextOfLatestToast());
         assertEquals(Collections.singletonList(saved), AppSettings.savedFiles);
         assertTrue(AppSettings.businessMode);
+
+        // A status gone from its folder is reported as not saved and is not recorded.
+        new File(AppHost.statusFolder(), "b.mp4").delete();
+        ((VideoViewHolder) row(videos, "b.mp4")).saveButton.performClick();
+        assertEquals(main.getString(R.string.Unable_To_Save_File), ShadowToast.getTextOfLatestToast());
+        assertEquals(Collections.singletonList(saved), AppSettings.savedFiles);
     }
 
     @Test
@@ -109,6 +117,7 @@ public class VideosTabTest {
         videos.adapter.notifyDataSetChanged();
         idle();
         assertEquals(Collections.singletonList("a.mp4"), showTab(main, 1));
+        assertEquals(1, ((RecyclerView) row(videos, "a.mp4").itemView.getParent()).getChildCount());
 
         folderWith(new File(AppSettings.w4bStatusesPath), "biz.mp4");
         showTab(main, 4);

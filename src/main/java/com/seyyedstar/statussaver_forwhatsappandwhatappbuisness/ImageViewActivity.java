@@ -25,9 +25,7 @@ import java.io.File;
 
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
 
 /**
  * Full-screen viewer of one image, given by the "Uri" (path) and "name" extras, with save and
@@ -66,13 +64,21 @@ public final class ImageViewActivity extends AppCompatActivity {
 
     /**
      * Copies the shown file into the saved folder unless a file of that name is there already, and
-     * reports the save to the opening screen.
+     * reports the save to the opening screen; a failed copy is reported here only.
      */
     public void saveFile() {
         if (!new File(AppSettings.savedStatusPath, fileName).exists()) {
             Ref.BooleanRef saved = new Ref.BooleanRef();
-            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    new CopyStatusCoroutine(saved, file.getParent(), fileName, AppSettings.savedStatusPath, this, null));
+            try {
+                BuildersKt.runBlocking(Dispatchers.getIO(),
+                        new CopyStatusCoroutine(saved, file.getParent(), fileName, AppSettings.savedStatusPath, this, null));
+            } catch (InterruptedException e) {
+                saved.element = false;
+            }
+            if (!saved.element) {
+                Toast.makeText(this, R.string.Unable_To_Save_File, Toast.LENGTH_SHORT).show();
+                return;
+            }
             AppSettings.savedFiles.add(new File(AppSettings.savedStatusPath, fileName));
             AppSettings.businessMode = true;
             Toast.makeText(this, R.string.File_Saved, Toast.LENGTH_SHORT).show();

@@ -30,6 +30,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageViewerTest {
@@ -55,6 +56,16 @@ public class ImageViewerTest {
         assertArrayEquals("a.jpg".getBytes(), Files.readAllBytes(saved.toPath()));
         assertEquals(Activity.RESULT_OK, shadowOf(viewer).getResultCode());
         assertTrue(shadowOf(viewer).getResultIntent().getBooleanExtra("saved", false));
+    }
+
+    @Test
+    public void aFailedSaveIsReportedAndNotPassedOn() throws Exception {
+        ImageViewActivity viewer = open();
+        new File(AppHost.statusFolder(), "a.jpg").delete();
+        viewer.findViewById(R.id.saveButton).performClick();
+        assertEquals(viewer.getString(R.string.Unable_To_Save_File), ShadowToast.getTextOfLatestToast());
+        assertTrue(AppSettings.savedFiles.isEmpty());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(viewer).getResultCode());
     }
 
     @Test
