@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.statussaver_forwhatsappandwhatappbuisness.R;
 import com.example.statussaver_forwhatsappandwhatappbuisness.databinding.SavedFilesBinding;
 
 import java.io.File;
