@@ -107,6 +107,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     sentImage.putExtra("android.intent.extra.STREAM", shareUri);
                     $holder.startActivity(Intent.createChooser(sentImage, "Share using ..."));
                 } catch (Exception e2) {
+                    Toast.makeText($holder, R.string.Unknown_Error_Occurred, Toast.LENGTH_SHORT).show();
                 }
 
 
