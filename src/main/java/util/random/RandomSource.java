@@ -2,7 +2,7 @@ package util.random;
 
 import java.io.Serializable;
 
-import runtime.x_2;
+import kotlin.random.RandomKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -22,7 +22,7 @@ public abstract class RandomSource {
         // The check is written as !(until > from) so NaN bounds are rejected too, because every
         // comparison with NaN is false.
         if (!(until > from)) {
-            throw new IllegalArgumentException(x_2.e(from, until).toString());
+            throw new IllegalArgumentException(RandomKt.boundsErrorMessage(from, until));
         }
         double between = until - from;
         // The span overflows only for far-apart finite bounds. For example, -Double.MAX_VALUE to
