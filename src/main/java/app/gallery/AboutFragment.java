@@ -89,7 +89,7 @@ public final class AboutFragment extends Fragment {
                             autoRefreshButton.setChecked(!statusFile.exists());
                             // The label offers the other mode: in business mode it shows
                             // switch_whatsapp, otherwise switch_whatsapp_business.
-                            switchWhatsapp.setText(AppSettings.whatsappMode ? R.string.switch_whatsapp : R.string.switch_whatsapp_business);
+                            switchWhatsapp.setText(AppSettings.businessChosen ? R.string.switch_whatsapp : R.string.switch_whatsapp_business);
                             switchWhatsapp.setOnClickListener(new ActionClickListener(binding, this));
                             autoRefreshButton.setOnCheckedChangeListener(StatusToggleListener.instance);
                             openWhatsapp.setOnClickListener(new ItemClickListener(this, "com.whatsapp"));

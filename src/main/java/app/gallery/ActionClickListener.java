@@ -69,13 +69,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter($binding, "$binding");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AppSettings.Companion companion;
-                // Switching modes keeps the directory at businessPath in step with whatsappMode.
+                // Switching modes keeps the directory at businessPath in step with businessChosen.
                 // It is created when the mode turns on and deleted when it turns off. File.delete
                 // fails on a non-empty directory. The button text names the mode to switch to
                 // next.
-                if (AppSettings.whatsappMode) {
+                if (AppSettings.businessChosen) {
                     companion = AppSettings.Companion;
-                    AppSettings.whatsappMode = false;
+                    AppSettings.businessChosen = false;
                     String str = AppSettings.businessPath;
                     if (new File(str).exists()) {
                         new File(str).delete();
@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     $binding.switchWhatsapp.setText(R.string.switch_whatsapp_business);
                 } else {
                     companion = AppSettings.Companion;
-                    AppSettings.whatsappMode = true;
+                    AppSettings.businessChosen = true;
                     String str2 = AppSettings.businessPath;
                     if (!new File(str2).exists()) {
                         new File(str2).mkdirs();

@@ -17,7 +17,7 @@ public final class AppSettings {
     public static ArrayList<Integer> selectedIds = new ArrayList<>();
     public static ArrayList<Integer> savedIds = new ArrayList<>();
     public static ArrayList<File> savedFiles = new ArrayList<>();
-    public static boolean whatsappMode = true;
+    public static boolean businessChosen = true;
     public static boolean savedMode;
     public static boolean autoRefreshEnabled = true;
     public static boolean loaded;

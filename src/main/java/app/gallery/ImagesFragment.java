@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Grid of status images read from one folder. The folder depends on the SDK level and
- * AppSettings.whatsappMode, and the grid reloads on resume when flagged.
+ * AppSettings.businessChosen, and the grid reloads on resume when flagged.
  */
 public final class ImagesFragment extends Fragment implements FileItemListener {
     public boolean loaded;
@@ -71,12 +71,12 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
         }
         try {
             String str;
-            // From API 29 the statuses paths are used and below it the legacy paths. whatsappMode
+            // From API 29 the statuses paths are used and below it the legacy paths. businessChosen
             // true picks w4bStatusesPath or businessLegacyPath.
             if (Build.VERSION.SDK_INT >= 29) {
-                str = AppSettings.whatsappMode ? AppSettings.w4bStatusesPath : AppSettings.whatsappStatusesPath;
+                str = AppSettings.businessChosen ? AppSettings.w4bStatusesPath : AppSettings.whatsappStatusesPath;
             } else {
-                str = AppSettings.whatsappMode ? AppSettings.businessLegacyPath : AppSettings.whatsappLegacyPath;
+                str = AppSettings.businessChosen ? AppSettings.businessLegacyPath : AppSettings.whatsappLegacyPath;
             }
             this.path = str;
             Context context2 = recyclerView.getContext();
@@ -112,8 +112,8 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
         // onCreateView.
         if (this.pathChanged) {
             this.path = Build.VERSION.SDK_INT >= 29
-                    ? (AppSettings.whatsappMode ? AppSettings.w4bStatusesPath : AppSettings.whatsappStatusesPath)
-                    : (AppSettings.whatsappMode ? AppSettings.businessLegacyPath : AppSettings.whatsappLegacyPath);
+                    ? (AppSettings.businessChosen ? AppSettings.w4bStatusesPath : AppSettings.whatsappStatusesPath)
+                    : (AppSettings.businessChosen ? AppSettings.businessLegacyPath : AppSettings.whatsappLegacyPath);
         }
         // A full reload takes precedence over the per-id pass. Both flags are reset only after the
         // reload.

@@ -62,16 +62,16 @@ public final class VideosFragment extends Fragment implements FileActionListener
         LinearLayout linearLayout = (LinearLayout) inflate;
 
         // On API 29 and up, the statuses paths are used. Below that, the legacy paths are used.
-        // whatsappMode true picks the business or w4b path, so on API 30 it selects
+        // businessChosen true picks the business or w4b path, so on API 30 it selects
         // w4bStatusesPath.
         if (Build.VERSION.SDK_INT >= 29) {
             AppSettings.Companion companion = AppSettings.Companion;
 
-            path = AppSettings.whatsappMode ? AppSettings.w4bStatusesPath : AppSettings.whatsappStatusesPath;
+            path = AppSettings.businessChosen ? AppSettings.w4bStatusesPath : AppSettings.whatsappStatusesPath;
         } else {
             AppSettings.Companion companion2 = AppSettings.Companion;
 
-            path = AppSettings.whatsappMode ? AppSettings.businessLegacyPath : AppSettings.whatsappLegacyPath;
+            path = AppSettings.businessChosen ? AppSettings.businessLegacyPath : AppSettings.whatsappLegacyPath;
         }
         Context context = findViewInTree.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "binding.videoRecycle.context");
@@ -122,11 +122,11 @@ public final class VideosFragment extends Fragment implements FileActionListener
 
             if (Build.VERSION.SDK_INT >= 29) {
                 AppSettings.Companion companion = AppSettings.Companion;
-                path = AppSettings.whatsappMode ? AppSettings.w4bStatusesPath : AppSettings.whatsappStatusesPath;
+                path = AppSettings.businessChosen ? AppSettings.w4bStatusesPath : AppSettings.whatsappStatusesPath;
             } else {
                 AppSettings.Companion companion2 = AppSettings.Companion;
 
-                path = AppSettings.whatsappMode ? AppSettings.businessLegacyPath : AppSettings.whatsappLegacyPath;
+                path = AppSettings.businessChosen ? AppSettings.businessLegacyPath : AppSettings.whatsappLegacyPath;
             }
         }
         // Either flag forces a full rescan, and both flags are cleared afterwards. Otherwise, in

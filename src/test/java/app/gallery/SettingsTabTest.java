@@ -85,13 +85,13 @@ public class SettingsTabTest {
         TextView mode = main.findViewById(R.id.switchWhatsapp);
         assertEquals(main.getString(R.string.switch_whatsapp_business), mode.getText().toString());
         mode.performClick();
-        assertTrue(AppSettings.whatsappMode);
+        assertTrue(AppSettings.businessChosen);
         assertTrue(new File(AppSettings.businessPath).exists());
         assertEquals(main.getString(R.string.switch_whatsapp), mode.getText().toString());
         ImagesFragment images = (ImagesFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
         assertTrue(images.pathChanged);
         mode.performClick();
-        assertFalse(AppSettings.whatsappMode);
+        assertFalse(AppSettings.businessChosen);
         assertFalse(new File(AppSettings.businessPath).exists());
         assertEquals(main.getString(R.string.switch_whatsapp_business), mode.getText().toString());
     }

@@ -45,7 +45,7 @@ public final class MainActivity extends AppCompatActivity {
         setContentView(binding.root);
         // The settings tab keeps both modes as marker folders: business mode while .Business
         // exists, auto refresh off while .AutoRefresh exists.
-        AppSettings.whatsappMode = new File(AppSettings.businessPath).exists();
+        AppSettings.businessChosen = new File(AppSettings.businessPath).exists();
         AppSettings.loaded = !new File(AppSettings.autoRefreshPath).exists();
 
         binding.viewPager.setAdapter(new StatusPagerAdapter(this, getSupportFragmentManager(), getLifecycle()));

@@ -67,7 +67,7 @@ public final class AppHost {
         VideosFragment.instance = null;
         SavedStatusFragment.instance = null;
         AboutFragment.instance = null;
-        AppSettings.whatsappMode = true;
+        AppSettings.businessChosen = true;
         AppSettings.savedMode = false;
         AppSettings.autoRefreshEnabled = true;
         AppSettings.loaded = false;
