@@ -10,19 +10,23 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Process-wide state held in unsynchronized static fields that any screen can change.
+ * positionsByName maps a file name to its row in the images or videos tab. When the saved tab
+ * deletes a file, that row goes to unsavedImagePositions or unsavedVideoPositions and the matching
+ * pending flag is set, so the tab rebinds the row on resume. A save adds the new file to savedFiles
+ * and sets savedFilesPending for the saved tab.
  */
 public final class AppSettings {
     public static final Companion Companion = new Companion(null);
-    public static HashMap<String, Integer> resourceCounts = new HashMap<>();
-    public static ArrayList<Integer> selectedIds = new ArrayList<>();
-    public static ArrayList<Integer> savedIds = new ArrayList<>();
+    public static HashMap<String, Integer> positionsByName = new HashMap<>();
+    public static ArrayList<Integer> unsavedVideoPositions = new ArrayList<>();
+    public static ArrayList<Integer> unsavedImagePositions = new ArrayList<>();
     public static ArrayList<File> savedFiles = new ArrayList<>();
     public static boolean businessChosen = true;
-    public static boolean savedMode;
+    public static boolean unsavedVideosPending;
     public static boolean autoRefreshEnabled = true;
     public static boolean loaded;
-    public static boolean businessMode;
-    public static boolean fontLoaded;
+    public static boolean savedFilesPending;
+    public static boolean unsavedImagesPending;
     public static final String autoRefreshPath;
     public static final String whatsappLegacyPath;
     public static final String whatsappStatusesPath;

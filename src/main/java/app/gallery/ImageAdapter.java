@@ -122,7 +122,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
             AppSettings.Companion companion = AppSettings.Companion;
             // Maps each file name to its current adapter position. A later bind of the same name
             // overwrites the entry.
-            AppSettings.resourceCounts.put(this.files.get(imageHolder.getAbsoluteAdapterPosition()).getName().toString(), imageHolder.getAbsoluteAdapterPosition());
+            AppSettings.positionsByName.put(this.files.get(imageHolder.getAbsoluteAdapterPosition()).getName().toString(), imageHolder.getAbsoluteAdapterPosition());
 
             // The save icon shows done when a file of the same name exists in the saved folder.
             // Only names are compared.

@@ -121,10 +121,10 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
             reloadImages();
             this.pathChanged = false;
             this.reloadRequested = false;
-        } else if (AppSettings.fontLoaded) {
-            // Each id in savedIds goes to the adapter. The list and the flag are then cleared, so
-            // an id is handled once.
-            for (Number num : AppSettings.savedIds) {
+        } else if (AppSettings.unsavedImagesPending) {
+            // Each position in unsavedImagePositions goes to the adapter. The list and the flag are
+            // then cleared, so a position is handled once.
+            for (Number num : AppSettings.unsavedImagePositions) {
                 ImageAdapter imageAdapter = this.adapter;
                 if (imageAdapter != null) {
                     imageAdapter.notifyItemChanged(num.intValue());
@@ -133,8 +133,8 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
                     throw null;
                 }
             }
-            AppSettings.savedIds.clear();
-            AppSettings.fontLoaded = false;
+            AppSettings.unsavedImagePositions.clear();
+            AppSettings.unsavedImagesPending = false;
         }
     }
 
@@ -209,10 +209,10 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
                 Toast.makeText(getContext(), getString(R.string.Unable_To_Save_File), 0).show();
                 return;
             }
-            // After a successful copy the destination is recorded in savedFiles and businessMode
-            // is set.
+            // After a successful copy the destination is recorded in savedFiles and
+            // savedFilesPending is set.
             AppSettings.savedFiles.add(new File(outputPath + '/' + file.getName()));
-            AppSettings.businessMode = true;
+            AppSettings.savedFilesPending = true;
         } catch (Exception unused) {
             Toast.makeText(getContext(), R.string.Unable_To_Save_File, 0).show();
         }

@@ -62,14 +62,14 @@ public final class SavedStatusFragment extends Fragment implements SavedItemList
         if (needsRefresh) {
             adapter.updateFiles(loadFiles());
             needsRefresh = false;
-        } else if (AppSettings.businessMode) {
+        } else if (AppSettings.savedFilesPending) {
             ArrayList<File> newItems = AppSettings.savedFiles;
             // A tab created after the save has listed the file already.
             newItems.removeAll(adapter.files);
             adapter.files.addAll(newItems);
             adapter.notifyItemRangeInserted(adapter.files.size() - newItems.size(), newItems.size());
             AppSettings.savedFiles.clear();
-            AppSettings.businessMode = false;
+            AppSettings.savedFilesPending = false;
         }
     }
 
@@ -80,13 +80,13 @@ public final class SavedStatusFragment extends Fragment implements SavedItemList
     public void delete(View v, File file) {
         file.delete();
         if (file.getName().endsWith(".mp4")) {
-            AppSettings.savedMode = true;
-            Integer value = AppSettings.resourceCounts.get(file.getName());
-            if (value != null) AppSettings.selectedIds.add(value);
+            AppSettings.unsavedVideosPending = true;
+            Integer value = AppSettings.positionsByName.get(file.getName());
+            if (value != null) AppSettings.unsavedVideoPositions.add(value);
         } else {
-            AppSettings.fontLoaded = true;
-            Integer value = AppSettings.resourceCounts.get(file.getName());
-            if (value != null) AppSettings.savedIds.add(value);
+            AppSettings.unsavedImagesPending = true;
+            Integer value = AppSettings.positionsByName.get(file.getName());
+            if (value != null) AppSettings.unsavedImagePositions.add(value);
         }
         if (toast != null) toast.cancel();
         toast = Toast.makeText(v.getContext(), getString(R.string.Deleted), Toast.LENGTH_SHORT);

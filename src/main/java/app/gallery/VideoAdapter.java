@@ -108,7 +108,7 @@ public final class VideoAdapter extends RecyclerView.Adapter {
             AppSettings.Companion companion = AppSettings.Companion;
             // Maps each file name to its current position. Rebinding the same name overwrites the
             // entry.
-            AppSettings.resourceCounts.put(this.files.get(videoViewHolder.getAbsoluteAdapterPosition()).getName(), videoViewHolder.getAbsoluteAdapterPosition());
+            AppSettings.positionsByName.put(this.files.get(videoViewHolder.getAbsoluteAdapterPosition()).getName(), videoViewHolder.getAbsoluteAdapterPosition());
 
             // done is shown when a same-named file exists in the saved folder.
             if (new File(AppSettings.savedStatusPath + "/" + this.files.get(position).getName()).exists()) {

@@ -129,18 +129,19 @@ public final class VideosFragment extends Fragment implements FileActionListener
                 path = AppSettings.businessChosen ? AppSettings.businessLegacyPath : AppSettings.whatsappLegacyPath;
             }
         }
-        // Either flag forces a full rescan, and both flags are cleared afterwards. Otherwise, in
-        // savedMode, each position in selectedIds is passed to adapter.e once. The set is then
-        // cleared and savedMode reset, so no position is handled twice.
+        // Either flag forces a full rescan, and both flags are cleared afterwards. Otherwise, with
+        // unsavedVideosPending, each position in unsavedVideoPositions is passed to
+        // notifyItemChanged once. The list is then cleared and unsavedVideosPending reset, so no
+        // position is handled twice.
         if (this.resumed || this.reloadPending) {
             refreshList();
             this.reloadPending = false;
             this.resumed = false;
         } else {
             AppSettings.Companion companion4 = AppSettings.Companion;
-            if (AppSettings.savedMode) {
+            if (AppSettings.unsavedVideosPending) {
 
-                for (Number intValue : AppSettings.selectedIds) {
+                for (Number intValue : AppSettings.unsavedVideoPositions) {
                     RecyclerView.Adapter adapter = this.adapter;
                     if (adapter != null) {
                         adapter.notifyItemChanged(intValue.intValue());
@@ -149,8 +150,8 @@ public final class VideosFragment extends Fragment implements FileActionListener
                         throw null;
                     }
                 }
-                AppSettings.selectedIds.clear();
-                AppSettings.savedMode = false;
+                AppSettings.unsavedVideoPositions.clear();
+                AppSettings.unsavedVideosPending = false;
             }
         }
     }
@@ -188,9 +189,9 @@ public final class VideosFragment extends Fragment implements FileActionListener
                     return;
                 }
                 ArrayList<File> arrayList = AppSettings.savedFiles;
-                // The saved path is added to savedFiles and businessMode is set.
+                // The saved path is added to savedFiles and savedFilesPending is set.
                 arrayList.add(new File(outputPath + "/" + file.getName()));
-                AppSettings.businessMode = true;
+                AppSettings.savedFilesPending = true;
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("path");

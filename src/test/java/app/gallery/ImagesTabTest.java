@@ -156,7 +156,7 @@ public class ImagesTabTest {
         ((SavedFileHolder) row(savedTab, "a.jpg")).deleteButton.performClick();
         showTab(main, 0);
         assertEquals(R.drawable.save_img, icon(((ImageHolder) row(images, "a.jpg")).save));
-        assertEquals(false, AppSettings.fontLoaded);
+        assertEquals(false, AppSettings.unsavedImagesPending);
 
         // The settings tab's mode switch points the grid at the business folder.
         folderWith(new File(AppSettings.w4bStatusesPath), "biz.jpg");

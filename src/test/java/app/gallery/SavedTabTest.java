@@ -85,16 +85,16 @@ public class SavedTabTest {
     @Test
     public void deleteRemovesTheFileAndRowAndFlagsItsTab() throws Exception {
         SavedStatusFragment saved = start("a.jpg", "b.mp4");
-        AppSettings.resourceCounts.put("a.jpg", 3);
+        AppSettings.positionsByName.put("a.jpg", 3);
         ((SavedFileHolder) row(saved, "a.jpg")).deleteButton.performClick();
         assertFalse(new File(AppSettings.savedStatusPath, "a.jpg").exists());
         assertEquals(Collections.singletonList("b.mp4"), showTab(main, 2));
         assertEquals(main.getString(R.string.Deleted), ShadowToast.getTextOfLatestToast());
-        assertTrue(AppSettings.fontLoaded);
-        assertEquals(Collections.singletonList(3), AppSettings.savedIds);
+        assertTrue(AppSettings.unsavedImagesPending);
+        assertEquals(Collections.singletonList(3), AppSettings.unsavedImagePositions);
 
         ((SavedFileHolder) row(saved, "b.mp4")).deleteButton.performClick();
-        assertTrue(AppSettings.savedMode);
+        assertTrue(AppSettings.unsavedVideosPending);
         assertEquals(Collections.emptyList(), showTab(main, 2));
     }
 
@@ -110,7 +110,7 @@ public class SavedTabTest {
         ((ImageHolder) row(images, "b.jpg")).save.performClick();
         waitFor(() -> new File(AppSettings.savedStatusPath, "b.jpg").exists());
         assertEquals(Arrays.asList("a.jpg", "b.jpg"), showTab(main, 2));
-        assertFalse(AppSettings.businessMode);
+        assertFalse(AppSettings.savedFilesPending);
     }
 
     @Test

@@ -72,7 +72,7 @@ public class VideosTabTest {
         assertEquals(R.drawable.done, icon(holder.saveButton));
         assertEquals(main.getString(R.string.File_Saved), ShadowToast.getTextOfLatestToast());
         assertEquals(Collections.singletonList(saved), AppSettings.savedFiles);
-        assertTrue(AppSettings.businessMode);
+        assertTrue(AppSettings.savedFilesPending);
 
         // A status gone from its folder is reported as not saved and is not recorded.
         new File(AppHost.statusFolder(), "b.mp4").delete();
@@ -110,7 +110,7 @@ public class VideosTabTest {
         ((SavedFileHolder) row(savedTab, "a.mp4")).deleteButton.performClick();
         showTab(main, 1);
         assertEquals(R.drawable.save_img, icon(((VideoViewHolder) row(videos, "a.mp4")).saveButton));
-        assertFalse(AppSettings.savedMode);
+        assertFalse(AppSettings.unsavedVideosPending);
 
         // A file that vanished from the folder leaves the list when its row binds again.
         new File(AppHost.statusFolder(), "gone.mp4").delete();

@@ -80,7 +80,7 @@ public final class ImageViewActivity extends AppCompatActivity {
                 return;
             }
             AppSettings.savedFiles.add(new File(AppSettings.savedStatusPath, fileName));
-            AppSettings.businessMode = true;
+            AppSettings.savedFilesPending = true;
             Toast.makeText(this, R.string.File_Saved, Toast.LENGTH_SHORT).show();
         }
         setResult(RESULT_OK, new Intent().putExtra("saved", true));

@@ -68,14 +68,14 @@ public final class AppHost {
         SavedStatusFragment.instance = null;
         AboutFragment.instance = null;
         AppSettings.businessChosen = true;
-        AppSettings.savedMode = false;
+        AppSettings.unsavedVideosPending = false;
         AppSettings.autoRefreshEnabled = true;
         AppSettings.loaded = false;
-        AppSettings.businessMode = false;
-        AppSettings.fontLoaded = false;
-        AppSettings.resourceCounts.clear();
-        AppSettings.selectedIds.clear();
-        AppSettings.savedIds.clear();
+        AppSettings.savedFilesPending = false;
+        AppSettings.unsavedImagesPending = false;
+        AppSettings.positionsByName.clear();
+        AppSettings.unsavedVideoPositions.clear();
+        AppSettings.unsavedImagePositions.clear();
         AppSettings.savedFiles.clear();
     }
 
