@@ -23,8 +23,8 @@ public final class AppSettings {
     public static ArrayList<File> savedFiles = new ArrayList<>();
     public static boolean businessChosen = true;
     public static boolean unsavedVideosPending;
-    public static boolean autoRefreshEnabled = true;
-    public static boolean loaded;
+    public static boolean refreshOnReturn = true;
+    public static boolean autoRefreshOn;
     public static boolean savedFilesPending;
     public static boolean unsavedImagesPending;
     public static final String autoRefreshPath;

@@ -149,7 +149,7 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
             intent.putExtra("pos", position);
             // Auto refresh is switched off before the viewer starts. Any failure to launch is
             // swallowed without notice.
-            AppSettings.autoRefreshEnabled = false;
+            AppSettings.refreshOnReturn = false;
             this.viewImageLauncher.launch(intent, null);
         } catch (Exception e) {
         }

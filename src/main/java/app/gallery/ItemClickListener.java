@@ -95,7 +95,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 try {
                     AppSettings.Companion companion = AppSettings.Companion;
                     // Auto refresh is turned off before leaving for the share chooser.
-                    AppSettings.autoRefreshEnabled = false;
+                    AppSettings.refreshOnReturn = false;
                     File file = new File(AppSettings.savedStatusPath, $holder.fileName);
                     // The authority is the package name plus ".provider" and must match the
                     // declared FileProvider.

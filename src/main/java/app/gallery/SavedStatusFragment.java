@@ -110,7 +110,7 @@ public final class SavedStatusFragment extends Fragment implements SavedItemList
             intent.putExtra("Uri", file.getAbsolutePath());
             intent.putExtra("type", !file.getName().endsWith(".mp4")?true:false);
             intent.putExtra("name", file.getName());
-            AppSettings.autoRefreshEnabled = false;
+            AppSettings.refreshOnReturn = false;
             startActivity(intent);
         }
     }

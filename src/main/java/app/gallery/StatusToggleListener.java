@@ -13,8 +13,8 @@ public final class StatusToggleListener implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         File file;
         AboutFragment aboutFragment = AboutFragment.instance;
-        // Checked deletes the directory at autoRefreshPath and unchecked creates it. loaded is
-        // true exactly when that directory is absent afterwards.
+        // Checked deletes the directory at autoRefreshPath and unchecked creates it. autoRefreshOn
+        // is true exactly when that directory is absent afterwards.
         if (z) {
             AppSettings.Companion companion = AppSettings.Companion;
             String str = AppSettings.autoRefreshPath;
@@ -30,7 +30,7 @@ public final class StatusToggleListener implements CompoundButton.OnCheckedChang
             }
             file = new File(str2);
         }
-        AppSettings.loaded = !file.exists();
+        AppSettings.autoRefreshOn = !file.exists();
 
     }
 }

@@ -133,7 +133,7 @@ public class ImagesTabTest {
         assertEquals(images.adapter.files.get(0).getAbsolutePath(), opened.intent.getStringExtra("Uri"));
         assertEquals("a.jpg", opened.intent.getStringExtra("name"));
         assertTrue(opened.intent.getBooleanExtra("type", false));
-        assertEquals(false, AppSettings.autoRefreshEnabled);
+        assertEquals(false, AppSettings.refreshOnReturn);
 
         new File(AppSettings.savedStatusPath).mkdirs();
         Files.write(new File(AppSettings.savedStatusPath, "a.jpg").toPath(), new byte[] {1});

@@ -66,10 +66,10 @@ public class SettingsTabTest {
         assertTrue(autoRefresh.isChecked());
         autoRefresh.performClick();
         assertTrue(new File(AppSettings.autoRefreshPath).exists());
-        assertFalse(AppSettings.loaded);
+        assertFalse(AppSettings.autoRefreshOn);
         autoRefresh.performClick();
         assertFalse(new File(AppSettings.autoRefreshPath).exists());
-        assertTrue(AppSettings.loaded);
+        assertTrue(AppSettings.autoRefreshOn);
 
         // With the marker there, a new start shows the switch off.
         new File(AppSettings.autoRefreshPath).mkdirs();

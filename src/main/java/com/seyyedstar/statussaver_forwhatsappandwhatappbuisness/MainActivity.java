@@ -46,7 +46,7 @@ public final class MainActivity extends AppCompatActivity {
         // The settings tab keeps both modes as marker folders: business mode while .Business
         // exists, auto refresh off while .AutoRefresh exists.
         AppSettings.businessChosen = new File(AppSettings.businessPath).exists();
-        AppSettings.loaded = !new File(AppSettings.autoRefreshPath).exists();
+        AppSettings.autoRefreshOn = !new File(AppSettings.autoRefreshPath).exists();
 
         binding.viewPager.setAdapter(new StatusPagerAdapter(this, getSupportFragmentManager(), getLifecycle()));
         String[] titles = getResources().getStringArray(R.array.tabs);
@@ -67,12 +67,12 @@ public final class MainActivity extends AppCompatActivity {
 
     /**
      * With auto refresh on, coming back reloads the list tabs as they resume, unless the app itself
-     * left for the viewer or a share chooser, which clears autoRefreshEnabled for one return.
+     * left for the viewer or a share chooser, which clears refreshOnReturn for one return.
      */
     @Override
     protected void onResume() {
         super.onResume();
-        if (AppSettings.loaded && AppSettings.autoRefreshEnabled) {
+        if (AppSettings.autoRefreshOn && AppSettings.refreshOnReturn) {
             FragmentManager fm = getSupportFragmentManager();
             ImagesFragment images = (ImagesFragment) fm.findFragmentByTag("f0");
             VideosFragment videos = (VideosFragment) fm.findFragmentByTag("f1");
@@ -87,7 +87,7 @@ public final class MainActivity extends AppCompatActivity {
                 saved.needsRefresh = true;
             }
         }
-        AppSettings.autoRefreshEnabled = true;
+        AppSettings.refreshOnReturn = true;
     }
 
     @Override

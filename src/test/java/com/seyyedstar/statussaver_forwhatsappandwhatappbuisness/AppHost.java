@@ -69,8 +69,8 @@ public final class AppHost {
         AboutFragment.instance = null;
         AppSettings.businessChosen = true;
         AppSettings.unsavedVideosPending = false;
-        AppSettings.autoRefreshEnabled = true;
-        AppSettings.loaded = false;
+        AppSettings.refreshOnReturn = true;
+        AppSettings.autoRefreshOn = false;
         AppSettings.savedFilesPending = false;
         AppSettings.unsavedImagesPending = false;
         AppSettings.positionsByName.clear();

@@ -129,12 +129,12 @@ public class MainScreenTest {
         AppHost.leaveAndReturn(main);
         assertEquals(Arrays.asList("a.jpg", "b.jpg"), showTab(main, 0));
 
-        // Opening the viewer clears autoRefreshEnabled, so the return keeps the list.
+        // Opening the viewer clears refreshOnReturn, so the return keeps the list.
         folderWith(AppHost.statusFolder(), "c.jpg");
         ImagesFragment images = (ImagesFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
         AppHost.row(images, "a.jpg").itemView.performClick();
         AppHost.leaveAndReturn(main);
         assertEquals(Arrays.asList("a.jpg", "b.jpg"), showTab(main, 0));
-        assertTrue(AppSettings.autoRefreshEnabled);
+        assertTrue(AppSettings.refreshOnReturn);
     }
 }
