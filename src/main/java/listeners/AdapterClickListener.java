@@ -32,10 +32,10 @@ public final class AdapterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (kind == 0) {
             ImageAdapter images = (ImageAdapter) adapter;
-            images.listener.onItemLongClick(view, images.files.get(((ImageHolder) holder).getAbsoluteAdapterPosition()));
+            images.listener.onShareClick(view, images.files.get(((ImageHolder) holder).getAbsoluteAdapterPosition()));
         } else {
             VideoAdapter videos = (VideoAdapter) adapter;
-            videos.listener.onDeleteClick(view, videos.files.get(((VideoViewHolder) holder).getAbsoluteAdapterPosition()));
+            videos.listener.onItemClick(view, videos.files.get(((VideoViewHolder) holder).getAbsoluteAdapterPosition()));
         }
     }
 }

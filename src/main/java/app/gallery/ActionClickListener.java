@@ -120,7 +120,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 Intrinsics.checkNotNullExpressionValue(obj, "list[holder.absoluteAdapterPosition]");
 
-                fileItemListener.onItemSelectChanged(it, (File) obj, true, holder.getAbsoluteAdapterPosition());
+                fileItemListener.onSaveClick(it, (File) obj, true, holder.getAbsoluteAdapterPosition());
                 return;
             }
             case DIALOG_DISMISS_CLOSE: {

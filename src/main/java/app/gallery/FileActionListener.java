@@ -5,10 +5,10 @@ import android.view.View;
 import java.io.File;
 
 /**
- * Callbacks for play toggling, delete and share on a file item.
+ * Callbacks for save, open and share on a video item.
  */
 public interface FileActionListener {
-    void onPlayToggled(View view, File file, boolean playing, int position);
-    void onDeleteClick(View view, File file);
+    void onSaveClick(View view, File file, boolean showToast, int position);
+    void onItemClick(View view, File file);
     void onShareClick(View view, File file);
 }

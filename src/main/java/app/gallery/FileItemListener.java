@@ -5,10 +5,10 @@ import android.view.View;
 import java.io.File;
 
 /**
- * Callbacks for tap, selection change and long press on a file item.
+ * Callbacks for tap, save and share on an image item.
  */
 public interface FileItemListener {
     void onItemClick(View view, File file, int position);
-    void onItemSelectChanged(View view, File file, boolean selected, int position);
-    void onItemLongClick(View view, File file);
+    void onSaveClick(View view, File file, boolean showToast, int position);
+    void onShareClick(View view, File file);
 }

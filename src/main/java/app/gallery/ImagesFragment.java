@@ -156,7 +156,7 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
     }
 
     @Override
-    public void onItemLongClick(View view, File file) {
+    public void onShareClick(View view, File file) {
         // The authority is the package name plus ".provider". It must match a FileProvider
         // declared for this file's folder, or getUriForFile throws.
         Uri uriForFile = FileProvider.getUriForFile(
@@ -175,7 +175,7 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
     }
 
     @Override
-    public void onItemSelectChanged(View view, File file, boolean showToast, int position) {
+    public void onSaveClick(View view, File file, boolean showToast, int position) {
         try {
             String outputPath = AppSettings.savedStatusPath;
             // A file of the same name already in the saved folder counts as saved. Nothing is

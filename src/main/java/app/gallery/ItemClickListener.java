@@ -145,7 +145,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Object obj4 = this$4.files.get($holder3.getAbsoluteAdapterPosition());
 
                 Intrinsics.checkNotNullExpressionValue(obj4, "list[holder.absoluteAdapterPosition]");
-                fileActionListener.onPlayToggled(it, (File) obj4, true, $holder3.getAbsoluteAdapterPosition());
+                fileActionListener.onSaveClick(it, (File) obj4, true, $holder3.getAbsoluteAdapterPosition());
                 return;
             }
         }

@@ -41,7 +41,7 @@ public final class VideosFragment extends Fragment implements FileActionListener
     public VideoAdapter adapter;
     public FileLoader dataSource;
     public String path;
-    public boolean resumed;
+    public boolean reloadRequested;
     public boolean reloadPending;
 
     public VideosFragment() {
@@ -133,10 +133,10 @@ public final class VideosFragment extends Fragment implements FileActionListener
         // unsavedVideosPending, each position in unsavedVideoPositions is passed to
         // notifyItemChanged once. The list is then cleared and unsavedVideosPending reset, so no
         // position is handled twice.
-        if (this.resumed || this.reloadPending) {
+        if (this.reloadRequested || this.reloadPending) {
             refreshList();
             this.reloadPending = false;
-            this.resumed = false;
+            this.reloadRequested = false;
         } else {
             AppSettings.Companion companion4 = AppSettings.Companion;
             if (AppSettings.unsavedVideosPending) {
@@ -157,7 +157,7 @@ public final class VideosFragment extends Fragment implements FileActionListener
     }
 
     @Override
-    public void onPlayToggled(View view, File file, boolean isChecked, int position) {
+    public void onSaveClick(View view, File file, boolean showToast, int position) {
         AppSettings.Companion companion = AppSettings.Companion;
         String outputPath = AppSettings.savedStatusPath;
         String str2 = outputPath + "/" + file.getName();
@@ -181,7 +181,7 @@ public final class VideosFragment extends Fragment implements FileActionListener
                     saveResult.element = false;
                 }
                 if (saveResult.element) {
-                    if (isChecked) {
+                    if (showToast) {
                         Toast.makeText(getContext(), getString(R.string.File_Saved), Toast.LENGTH_SHORT).show();
                     }
                 } else {
@@ -242,7 +242,7 @@ public final class VideosFragment extends Fragment implements FileActionListener
     }
 
     @Override
-    public void onDeleteClick(View view, File file) {
+    public void onItemClick(View view, File file) {
         Intent action = new Intent().setAction("android.intent.action.VIEW");
         Objects.requireNonNull(file.getAbsolutePath());
         Context context = getContext();

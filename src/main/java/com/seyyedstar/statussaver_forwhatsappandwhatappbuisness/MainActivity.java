@@ -81,7 +81,7 @@ public final class MainActivity extends AppCompatActivity {
                 images.reloadRequested = true;
             }
             if (videos != null && videos.loaded) {
-                videos.resumed = true;
+                videos.reloadRequested = true;
             }
             if (saved != null && saved.viewCreated) {
                 saved.needsRefresh = true;
