@@ -1,5 +1,6 @@
 package app.gallery;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Environment;
@@ -46,7 +47,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
 
                 boolean changed = false;
                 // Only RESULT_OK together with a true "saved" extra counts as a change.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = result.getData();
                     if (intent != null && intent.getBooleanExtra("saved", false)) {
                         changed = true;
@@ -72,14 +73,14 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 // All-files access is checked only above API 30. On API 30 and below, this result
                 // does nothing and startup is not continued here.
-                if (Build.VERSION.SDK_INT > 30) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
                     if (Environment.isExternalStorageManager()) {
 
                         target.getLoadingView().setVisibility(View.VISIBLE);
                         target.continueStartup();
                     } else {
                         // Without the permission, only a toast is shown and startup stays stopped.
-                        Toast.makeText(target, target.getString(R.string.Permission_is_required_to_run_the_App), 0).show();
+                        Toast.makeText(target, target.getString(R.string.Permission_is_required_to_run_the_App), Toast.LENGTH_SHORT).show();
 
                         return;
                     }

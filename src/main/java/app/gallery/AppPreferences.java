@@ -13,7 +13,7 @@ public final class AppPreferences {
 
     public AppPreferences(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences sharedPreferences = context.getSharedPreferences("MyPrefs", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPreferences(\"MyPrefs\", Context.MODE_PRIVATE)");
         this.prefs = sharedPreferences;
     }

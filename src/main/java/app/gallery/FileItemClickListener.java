@@ -49,7 +49,7 @@ public final class FileItemClickListener implements View.OnClickListener {
                     // The ad is shown only if it has already loaded. Otherwise the click just
                     // opens the item, with no wait.
                     if (Adivery.isLoaded("YOUR_ADIVERY_PLACEMENT_ID")) {
-                        Toast.makeText(target.context, "درحال بارگذاری تبلیغ", (int) 0).show();
+                        Toast.makeText(target.context, "درحال بارگذاری تبلیغ", Toast.LENGTH_SHORT).show();
                         Adivery.showAd("YOUR_ADIVERY_PLACEMENT_ID");
                     }
                 }
@@ -72,7 +72,7 @@ public final class FileItemClickListener implements View.OnClickListener {
                 if (StringsKt.endsWith(target2.files.get(holder2.getAbsoluteAdapterPosition()).getName(), ".jpg", false) || StringsKt.endsWith(target2.files.get(holder2.getAbsoluteAdapterPosition()).getName(), ".png", false) || StringsKt.endsWith(target2.files.get(holder2.getAbsoluteAdapterPosition()).getName(), ".jpeg", false)) {
                     if (!appPreferences2.prefs.getBoolean("delAd", false)) {
                         if (Adivery.isLoaded("YOUR_ADIVERY_PLACEMENT_ID")) {
-                            Toast.makeText(target2.context, "درحال بارگذاری تبلیغ", (int) 0).show();
+                            Toast.makeText(target2.context, "درحال بارگذاری تبلیغ", Toast.LENGTH_SHORT).show();
                             Adivery.showAd("YOUR_ADIVERY_PLACEMENT_ID");
                             return;
                         }

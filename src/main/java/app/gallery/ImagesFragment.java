@@ -73,7 +73,7 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
             String str;
             // From API 29 the statuses paths are used and below it the legacy paths. businessChosen
             // true picks w4bStatusesPath or businessLegacyPath.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 str = AppSettings.businessChosen ? AppSettings.w4bStatusesPath : AppSettings.whatsappStatusesPath;
             } else {
                 str = AppSettings.businessChosen ? AppSettings.businessLegacyPath : AppSettings.whatsappLegacyPath;
@@ -93,7 +93,7 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
             reloadImages();
             this.loaded = true;
         } catch (Exception unused) {
-            Toast.makeText(getContext(), getString(R.string.Unknown_Error_Occurred), 0).show();
+            Toast.makeText(getContext(), getString(R.string.Unknown_Error_Occurred), Toast.LENGTH_SHORT).show();
         }
         return root;
     }
@@ -111,7 +111,7 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
         // The path is recomputed only when pathChanged is set, using the same rule as
         // onCreateView.
         if (this.pathChanged) {
-            this.path = Build.VERSION.SDK_INT >= 29
+            this.path = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                     ? (AppSettings.businessChosen ? AppSettings.w4bStatusesPath : AppSettings.whatsappStatusesPath)
                     : (AppSettings.businessChosen ? AppSettings.businessLegacyPath : AppSettings.whatsappLegacyPath);
         }
@@ -168,9 +168,7 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
         shareIntent.setType("image/*");
         shareIntent.putExtra(Intent.EXTRA_STREAM, uriForFile);
         Intent chooser = Intent.createChooser(shareIntent, "Share using ...");
-        // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the
-        // content URI.
-        chooser.addFlags(1);
+        chooser.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(chooser);
     }
 
@@ -203,10 +201,10 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
             BuildersKt.runBlocking(Dispatchers.getIO(), new CopyStatusCoroutine(saved, str, name, outputPath, context, null));
             if (saved.element) {
                 if (showToast) {
-                    Toast.makeText(getContext(), getString(R.string.File_Saved), 0).show();
+                    Toast.makeText(getContext(), getString(R.string.File_Saved), Toast.LENGTH_SHORT).show();
                 }
             } else {
-                Toast.makeText(getContext(), getString(R.string.Unable_To_Save_File), 0).show();
+                Toast.makeText(getContext(), getString(R.string.Unable_To_Save_File), Toast.LENGTH_SHORT).show();
                 return;
             }
             // After a successful copy the destination is recorded in savedFiles and
@@ -214,7 +212,7 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
             AppSettings.savedFiles.add(new File(outputPath + '/' + file.getName()));
             AppSettings.savedFilesPending = true;
         } catch (Exception unused) {
-            Toast.makeText(getContext(), R.string.Unable_To_Save_File, 0).show();
+            Toast.makeText(getContext(), R.string.Unable_To_Save_File, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -68,7 +68,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter($packageName2, "$packageName2");
                 Context t = this$0.getContext();
-                // An app that is not installed ends in the short toast (duration 0); without a
+                // An app that is not installed ends in a short toast; without a
                 // context nothing is shown.
                 PackageManager packageManager = t == null ? null : t.getPackageManager();
                 Intent launchIntentWhatsappBusiness = packageManager == null ? null : packageManager.getLaunchIntentForPackage($packageName2);
@@ -82,7 +82,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 Toast.makeText(t,
                         "\u0648\u0627\u062a\u0633\u0627\u067e \u062a\u062c\u0627\u0631\u06cc \u0631\u0648\u06cc \u0633\u06cc\u0633\u062a\u0645 \u0634\u0645\u0627 \u0646\u0635\u0628 \u0646\u06cc\u0633\u062a!!!",
-                        0).show();
+                        Toast.LENGTH_SHORT).show();
                 return;
             }
             case IMAGE_FILE_SHARE: {
@@ -100,11 +100,11 @@ public final class ItemClickListener implements View.OnClickListener {
                     // The authority is the package name plus ".provider" and must match the
                     // declared FileProvider.
                     Uri shareUri = FileProvider.getUriForFile($holder, Intrinsics.stringPlus($holder.getPackageName(), ".provider"), file);
-                    Intent sentImage = new Intent("android.intent.action.SEND");
+                    Intent sentImage = new Intent(Intent.ACTION_SEND);
                     String fileName = $holder.fileName;
                     sentImage.setType(fileName != null && StringsKt.endsWith(fileName, ".jpg", false) ? "image/*" : "video/*");
                     $holder.saveFile();
-                    sentImage.putExtra("android.intent.extra.STREAM", shareUri);
+                    sentImage.putExtra(Intent.EXTRA_STREAM, shareUri);
                     $holder.startActivity(Intent.createChooser(sentImage, "Share using ..."));
                 } catch (Exception e2) {
                     Toast.makeText($holder, R.string.Unknown_Error_Occurred, Toast.LENGTH_SHORT).show();

@@ -2,6 +2,7 @@ package app.gallery;
 
 import android.os.Build;
 import android.os.Environment;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
@@ -22,12 +23,12 @@ public final class StoragePermissionCallback implements ActivityResultCallback {
         SplashScreen activity = splashScreen;
         ActivityResult activityResult = (ActivityResult) result;
         int state = SplashScreen.state;
-        if (!(Build.VERSION.SDK_INT > 30)) return;
+        if (!(Build.VERSION.SDK_INT > Build.VERSION_CODES.R)) return;
         if (!Environment.isExternalStorageManager()) {
-            Toast.makeText(activity, activity.getString(R.string.Permission_is_required_to_run_the_App), 0).show();
+            Toast.makeText(activity, activity.getString(R.string.Permission_is_required_to_run_the_App), Toast.LENGTH_SHORT).show();
             return;
         }
-        activity.getLoadingView().setVisibility(0);
+        activity.getLoadingView().setVisibility(View.VISIBLE);
         activity.continueStartup();
     }
 }

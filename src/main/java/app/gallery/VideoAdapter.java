@@ -81,7 +81,7 @@ public final class VideoAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(context3, "context");
         // "Counter" in "MyPrefs" goes up once per created holder, not per bind: 0 becomes 1 on the
         // first holder. apply updates memory at once and writes to disk in the background.
-        SharedPreferences sp = context3.getSharedPreferences("MyPrefs", 0);
+        SharedPreferences sp = context3.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sp, "context.getSharedPreferences(\"MyPrefs\", Context.MODE_PRIVATE)");
         Intrinsics.checkNotNullParameter("Counter", "key");
         int i2 = sp.getInt("Counter", 0) + 1;

@@ -1,5 +1,6 @@
 package app.gallery;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -22,8 +23,8 @@ public final class VideoResultCallback implements ActivityResultCallback {
         ActivityResult activityResult = (ActivityResult) obj;
 
         Intrinsics.checkNotNullParameter(videosFragment, "this$0");
-        // -1 is Activity.RESULT_OK. Any other result, including a cancel, changes nothing.
-        if (activityResult.getResultCode() == -1) {
+        // Any result other than RESULT_OK, including a cancel, changes nothing.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent intent = activityResult.getData();
             boolean z = false;
             // A missing intent or a missing "saved" extra counts as not saved.

@@ -64,7 +64,7 @@ public final class VideosFragment extends Fragment implements FileActionListener
         // On API 29 and up, the statuses paths are used. Below that, the legacy paths are used.
         // businessChosen true picks the business or w4b path, so on API 30 it selects
         // w4bStatusesPath.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             AppSettings.Companion companion = AppSettings.Companion;
 
             path = AppSettings.businessChosen ? AppSettings.w4bStatusesPath : AppSettings.whatsappStatusesPath;
@@ -120,7 +120,7 @@ public final class VideosFragment extends Fragment implements FileActionListener
         // next resume.
         if (this.reloadPending) {
 
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 AppSettings.Companion companion = AppSettings.Companion;
                 path = AppSettings.businessChosen ? AppSettings.w4bStatusesPath : AppSettings.whatsappStatusesPath;
             } else {
@@ -232,29 +232,27 @@ public final class VideosFragment extends Fragment implements FileActionListener
         // The authority is the package name plus ".provider", and it must match a FileProvider
         // declared for the app.
         Uri uriForFile = FileProvider.getUriForFile(requireContext(), Intrinsics.stringPlus(requireActivity().getPackageName(), ".provider"), file);
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("video/*");
-        intent.putExtra("android.intent.extra.STREAM", uriForFile);
+        intent.putExtra(Intent.EXTRA_STREAM, uriForFile);
         Intent createChooser = Intent.createChooser(intent, "Share using ...");
-        // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the content URI.
-        createChooser.addFlags(1);
+        createChooser.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(createChooser);
     }
 
     @Override
     public void onItemClick(View view, File file) {
-        Intent action = new Intent().setAction("android.intent.action.VIEW");
+        Intent action = new Intent().setAction(Intent.ACTION_VIEW);
         Objects.requireNonNull(file.getAbsolutePath());
         Context context = getContext();
         // With no context, the URI stays null and the intent carries no data.
         Uri uriForFile = context == null ? null
                 : FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
         action.setDataAndType(uriForFile, "video/*");
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK. setFlags replaces all earlier flags, so the read
-        // grant must be added after it.
-        action.setFlags(268435456);
-        action.addFlags(1);
-        action.addFlags(268435456);
+        // setFlags replaces all earlier flags, so the read grant must be added after it.
+        action.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        action.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        action.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(action);
     }
 }
