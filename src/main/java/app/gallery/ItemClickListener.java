@@ -63,71 +63,68 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (action) {
             case ABOUT_WHATSAPP_OPEN: {
                 AboutFragment this$0 = (AboutFragment) target;
-                String $packageName2 = (String) payload;
-                AboutFragment aboutFragment = AboutFragment.instance;
+                String packageName = (String) payload;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter($packageName2, "$packageName2");
-                Context t = this$0.getContext();
+                Intrinsics.checkNotNullParameter(packageName, "$packageName2");
+                Context context = this$0.getContext();
                 // An app that is not installed ends in a short toast; without a
                 // context nothing is shown.
-                PackageManager packageManager = t == null ? null : t.getPackageManager();
-                Intent launchIntentWhatsappBusiness = packageManager == null ? null : packageManager.getLaunchIntentForPackage($packageName2);
-                if (launchIntentWhatsappBusiness != null) {
-                    this$0.startActivity(launchIntentWhatsappBusiness);
+                PackageManager packageManager = context == null ? null : context.getPackageManager();
+                Intent launchIntent = packageManager == null ? null : packageManager.getLaunchIntentForPackage(packageName);
+                if (launchIntent != null) {
+                    this$0.startActivity(launchIntent);
                     return;
                 }
 
-                if (t == null) {
+                if (context == null) {
                     return;
                 }
-                Toast.makeText(t,
+                Toast.makeText(context,
                         "\u0648\u0627\u062a\u0633\u0627\u067e \u062a\u062c\u0627\u0631\u06cc \u0631\u0648\u06cc \u0633\u06cc\u0633\u062a\u0645 \u0634\u0645\u0627 \u0646\u0635\u0628 \u0646\u06cc\u0633\u062a!!!",
                         Toast.LENGTH_SHORT).show();
                 return;
             }
             case IMAGE_FILE_SHARE: {
-                ImageViewActivity $holder = (ImageViewActivity) target;
+                ImageViewActivity activity = (ImageViewActivity) target;
                 Uri $uri = (Uri) payload;
-                int unused2 = ImageViewActivity.DEFAULT_FLAGS;
-                Intrinsics.checkNotNullParameter($holder, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullExpressionValue($uri, "uri");
 
                 try {
-                    AppSettings.Companion companion = AppSettings.Companion;
                     // Auto refresh is turned off before leaving for the share chooser.
                     AppSettings.refreshOnReturn = false;
-                    File file = new File(AppSettings.savedStatusPath, $holder.fileName);
+                    File file = new File(AppSettings.savedStatusPath, activity.fileName);
                     // The authority is the package name plus ".provider" and must match the
                     // declared FileProvider.
-                    Uri shareUri = FileProvider.getUriForFile($holder, Intrinsics.stringPlus($holder.getPackageName(), ".provider"), file);
+                    Uri shareUri = FileProvider.getUriForFile(activity, Intrinsics.stringPlus(activity.getPackageName(), ".provider"), file);
                     Intent sentImage = new Intent(Intent.ACTION_SEND);
-                    String fileName = $holder.fileName;
+                    String fileName = activity.fileName;
                     sentImage.setType(fileName != null && StringsKt.endsWith(fileName, ".jpg", false) ? "image/*" : "video/*");
-                    $holder.saveFile();
+                    activity.saveFile();
                     sentImage.putExtra(Intent.EXTRA_STREAM, shareUri);
-                    $holder.startActivity(Intent.createChooser(sentImage, "Share using ..."));
+                    activity.startActivity(Intent.createChooser(sentImage, "Share using ..."));
                 } catch (Exception e2) {
-                    Toast.makeText($holder, R.string.Unknown_Error_Occurred, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, R.string.Unknown_Error_Occurred, Toast.LENGTH_SHORT).show();
                 }
 
 
                 return;
             }
             case SAVED_DELETE_CLICK: {
-                SavedFilesAdapter $holder2 = (SavedFilesAdapter) target;
-                SavedFileHolder holder22 = (SavedFileHolder) payload;
+                SavedFilesAdapter adapter = (SavedFilesAdapter) target;
+                SavedFileHolder holder = (SavedFileHolder) payload;
 
-                Intrinsics.checkNotNullParameter($holder2, "this$0");
-                Intrinsics.checkNotNullParameter(holder22, "$holder");
-                SavedItemListener savedItemListener = $holder2.itemListener;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
+                SavedItemListener savedItemListener = adapter.itemListener;
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 // The file is read before its entry is removed, because both use the same index.
-                Object obj = $holder2.files.get(holder22.getAbsoluteAdapterPosition());
+                Object obj = adapter.files.get(holder.getAbsoluteAdapterPosition());
                 Intrinsics.checkNotNullExpressionValue(obj, "list[holder.absoluteAdapterPosition]");
                 savedItemListener.delete(it, (File) obj);
-                $holder2.files.remove(holder22.getAbsoluteAdapterPosition());
-                $holder2.notifyItemRemoved(holder22.getAbsoluteAdapterPosition());
-                $holder2.notifyItemRangeChanged(holder22.getAbsoluteAdapterPosition(), $holder2.files.size());
+                adapter.files.remove(holder.getAbsoluteAdapterPosition());
+                adapter.notifyItemRemoved(holder.getAbsoluteAdapterPosition());
+                adapter.notifyItemRangeChanged(holder.getAbsoluteAdapterPosition(), adapter.files.size());
                 return;
             }
             default: {
