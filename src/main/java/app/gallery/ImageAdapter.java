@@ -88,15 +88,15 @@ public final class ImageAdapter extends RecyclerView.Adapter {
                             Context context2 = this.context;
                             Intrinsics.checkNotNullExpressionValue(linearLayout, "view.root");
                             applyTypeface(context2, linearLayout);
-                            View inflate2 = linearLayout;
-                            Intrinsics.checkNotNullExpressionValue(inflate2, "layout");
-                            ImageHolder imageHolder = new ImageHolder(inflate2);
+                            View itemView = linearLayout;
+                            Intrinsics.checkNotNullExpressionValue(itemView, "layout");
+                            ImageHolder imageHolder = new ImageHolder(itemView);
                             Context context3 = this.context;
                             // Each holder gets its own preferences wrapper, and "delAd" is read at
                             // click time. A later change therefore reaches rows that already
                             // exist.
                             AppPreferences appPreferences = new AppPreferences(context3);
-                            inflate2.setOnClickListener(new FileItemClickListener(this, imageHolder, appPreferences));
+                            itemView.setOnClickListener(new FileItemClickListener(this, imageHolder, appPreferences));
                             imageHolder.save.setOnClickListener(new ActionClickListener(imageHolder, this));
                             imageHolder.shareImage.setOnClickListener(new AdapterClickListener(this, imageHolder));
                             return imageHolder;
@@ -119,7 +119,6 @@ public final class ImageAdapter extends RecyclerView.Adapter {
         ImageHolder imageHolder = (ImageHolder) viewHolder;
         Intrinsics.checkNotNullParameter(imageHolder, "holder");
         try {
-            AppSettings.Companion companion = AppSettings.Companion;
             // Maps each file name to its current adapter position. A later bind of the same name
             // overwrites the entry.
             AppSettings.positionsByName.put(this.files.get(imageHolder.getAbsoluteAdapterPosition()).getName().toString(), imageHolder.getAbsoluteAdapterPosition());

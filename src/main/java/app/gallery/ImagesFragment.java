@@ -70,18 +70,16 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
             AboutFragment.setFontRecursively(context, root);
         }
         try {
-            String str;
             // From API 29 the statuses paths are used and below it the legacy paths. businessChosen
             // true picks w4bStatusesPath or businessLegacyPath.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                str = AppSettings.businessChosen ? AppSettings.w4bStatusesPath : AppSettings.whatsappStatusesPath;
+                this.path = AppSettings.businessChosen ? AppSettings.w4bStatusesPath : AppSettings.whatsappStatusesPath;
             } else {
-                str = AppSettings.businessChosen ? AppSettings.businessLegacyPath : AppSettings.whatsappLegacyPath;
+                this.path = AppSettings.businessChosen ? AppSettings.businessLegacyPath : AppSettings.whatsappLegacyPath;
             }
-            this.path = str;
-            Context context2 = recyclerView.getContext();
-            Intrinsics.checkNotNullExpressionValue(context2, "binding.imagesRecycle.context");
-            this.adapter = new ImageAdapter(context2, this);
+            Context recyclerContext = recyclerView.getContext();
+            Intrinsics.checkNotNullExpressionValue(recyclerContext, "binding.imagesRecycle.context");
+            this.adapter = new ImageAdapter(recyclerContext, this);
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
             ImageAdapter imageAdapter = this.adapter;
             if (imageAdapter == null) {
@@ -181,8 +179,8 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
             if (new File(outputPath + '/' + file.getName()).exists()) {
                 return;
             }
-            String str = this.path;
-            if (str == null) {
+            String inputPath = this.path;
+            if (inputPath == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("path");
                 throw null;
             }
@@ -190,7 +188,7 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
             Intrinsics.checkNotNullExpressionValue(name, "file.name");
             Context context = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "view.context");
-            Intrinsics.checkNotNullParameter(str, "inputPath");
+            Intrinsics.checkNotNullParameter(inputPath, "inputPath");
             Intrinsics.checkNotNullParameter(name, "inputFile");
             Intrinsics.checkNotNullParameter(outputPath, "outputPath");
             Intrinsics.checkNotNullParameter(context, "context");
@@ -198,7 +196,7 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
             // toast below reads it.
             Ref.BooleanRef saved = new Ref.BooleanRef();
             saved.element = true;
-            BuildersKt.runBlocking(Dispatchers.getIO(), new CopyStatusCoroutine(saved, str, name, outputPath, context, null));
+            BuildersKt.runBlocking(Dispatchers.getIO(), new CopyStatusCoroutine(saved, inputPath, name, outputPath, context, null));
             if (saved.element) {
                 if (showToast) {
                     Toast.makeText(getContext(), getString(R.string.File_Saved), Toast.LENGTH_SHORT).show();
@@ -232,12 +230,12 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
             Intrinsics.throwUninitializedPropertyAccessException("data");
             throw null;
         }
-        String str = this.path;
-        if (str == null) {
+        String path = this.path;
+        if (path == null) {
             Intrinsics.throwUninitializedPropertyAccessException("path");
             throw null;
         }
-        ArrayList<File> list = fileLoader.loadFiles(".jpg", str);
+        ArrayList<File> list = fileLoader.loadFiles(".jpg", path);
         imageAdapter.files.clear();
         imageAdapter.files.addAll(list);
         imageAdapter.notifyDataSetChanged();

@@ -74,9 +74,9 @@ public final class VideoAdapter extends RecyclerView.Adapter {
         ConstraintLayout constraintLayout = videoItemBinding.root;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "view.root");
         applyTypeface(context2, constraintLayout);
-        View parent = constraintLayout;
-        Intrinsics.checkNotNullExpressionValue(parent, "layout");
-        VideoViewHolder holder = new VideoViewHolder(parent);
+        View itemView = constraintLayout;
+        Intrinsics.checkNotNullExpressionValue(itemView, "layout");
+        VideoViewHolder holder = new VideoViewHolder(itemView);
         Context context3 = this.context;
         Intrinsics.checkNotNullParameter(context3, "context");
         // "Counter" in "MyPrefs" goes up once per created holder, not per bind: 0 becomes 1 on the
@@ -84,12 +84,12 @@ public final class VideoAdapter extends RecyclerView.Adapter {
         SharedPreferences sp = context3.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sp, "context.getSharedPreferences(\"MyPrefs\", Context.MODE_PRIVATE)");
         Intrinsics.checkNotNullParameter("Counter", "key");
-        int i2 = sp.getInt("Counter", 0) + 1;
+        int count = sp.getInt("Counter", 0) + 1;
         Intrinsics.checkNotNullParameter("Counter", "key");
         SharedPreferences.Editor editor = sp.edit();
-        editor.putInt("Counter", i2);
+        editor.putInt("Counter", count);
         editor.apply();
-        parent.setOnClickListener(new AdapterClickListener(this, holder));
+        itemView.setOnClickListener(new AdapterClickListener(this, holder));
         holder.saveButton.setOnClickListener(new ItemClickListener(holder, this));
         holder.shareButton.setOnClickListener(new ActionClickListener(this, holder));
         return holder;
@@ -105,7 +105,6 @@ public final class VideoAdapter extends RecyclerView.Adapter {
         VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
         Intrinsics.checkNotNullParameter(videoViewHolder, "holder");
         try {
-            AppSettings.Companion companion = AppSettings.Companion;
             // Maps each file name to its current position. Rebinding the same name overwrites the
             // entry.
             AppSettings.positionsByName.put(this.files.get(videoViewHolder.getAbsoluteAdapterPosition()).getName(), videoViewHolder.getAbsoluteAdapterPosition());

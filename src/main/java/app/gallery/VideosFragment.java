@@ -52,44 +52,42 @@ public final class VideosFragment extends Fragment implements FileActionListener
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_videos, container, false);
-        RecyclerView findViewInTree = (RecyclerView) ViewUtils.findViewInTree(inflate, R.id.videoRecycle);
-        if (findViewInTree == null) {
-            String resourceName = inflate.getResources().getResourceName(R.id.videoRecycle);
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_videos, container, false);
+        RecyclerView recyclerView = (RecyclerView) ViewUtils.findViewInTree(view, R.id.videoRecycle);
+        if (recyclerView == null) {
+            String resourceName = view.getResources().getResourceName(R.id.videoRecycle);
             String concat = "Missing required view with ID: ".concat(resourceName);
             throw new NullPointerException(concat);
         }
-        LinearLayout linearLayout = (LinearLayout) inflate;
+        LinearLayout linearLayout = (LinearLayout) view;
 
         // On API 29 and up, the statuses paths are used. Below that, the legacy paths are used.
         // businessChosen true picks the business or w4b path, so on API 30 it selects
         // w4bStatusesPath.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            AppSettings.Companion companion = AppSettings.Companion;
 
             path = AppSettings.businessChosen ? AppSettings.w4bStatusesPath : AppSettings.whatsappStatusesPath;
         } else {
-            AppSettings.Companion companion2 = AppSettings.Companion;
 
             path = AppSettings.businessChosen ? AppSettings.businessLegacyPath : AppSettings.whatsappLegacyPath;
         }
-        Context context = findViewInTree.getContext();
+        Context context = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "binding.videoRecycle.context");
         adapter = new VideoAdapter(context, this);
         // Two columns per row.
-        findViewInTree.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         VideoAdapter videoAdapter = adapter;
         if (videoAdapter != null) {
-            findViewInTree.setAdapter(videoAdapter);
+            recyclerView.setAdapter(videoAdapter);
             dataSource = new FileLoader();
-            FileLoader imageLoader2 = dataSource;
+            FileLoader fileLoader = dataSource;
             VideoAdapter videoAdapter2 = adapter;
             if (videoAdapter2 != null) {
                 String path = this.path;
                 if (path != null) {
                     // Clearing before addAll replaces the list instead of appending, so a repeated
                     // load leaves no duplicates.
-                    ArrayList<File> file = imageLoader2.loadFiles(".mp4", path);
+                    ArrayList<File> file = fileLoader.loadFiles(".mp4", path);
                     videoAdapter2.files.clear();
                     videoAdapter2.files.addAll(file);
                     videoAdapter2.notifyDataSetChanged();
@@ -121,10 +119,8 @@ public final class VideosFragment extends Fragment implements FileActionListener
         if (this.reloadPending) {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                AppSettings.Companion companion = AppSettings.Companion;
                 path = AppSettings.businessChosen ? AppSettings.w4bStatusesPath : AppSettings.whatsappStatusesPath;
             } else {
-                AppSettings.Companion companion2 = AppSettings.Companion;
 
                 path = AppSettings.businessChosen ? AppSettings.businessLegacyPath : AppSettings.whatsappLegacyPath;
             }
@@ -138,7 +134,6 @@ public final class VideosFragment extends Fragment implements FileActionListener
             this.reloadPending = false;
             this.reloadRequested = false;
         } else {
-            AppSettings.Companion companion4 = AppSettings.Companion;
             if (AppSettings.unsavedVideosPending) {
 
                 for (Number intValue : AppSettings.unsavedVideoPositions) {
@@ -158,13 +153,11 @@ public final class VideosFragment extends Fragment implements FileActionListener
 
     @Override
     public void onSaveClick(View view, File file, boolean showToast, int position) {
-        AppSettings.Companion companion = AppSettings.Companion;
         String outputPath = AppSettings.savedStatusPath;
-        String str2 = outputPath + "/" + file.getName();
         // Nothing happens when a same-named file already exists in the saved folder.
-        if (!new File(str2).exists()) {
-            String str = this.path;
-            if (str != null) {
+        if (!new File(outputPath + "/" + file.getName()).exists()) {
+            String inputPath = this.path;
+            if (inputPath != null) {
                 String name = file.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "file.name");
                 Context context = view.getContext();
@@ -174,7 +167,7 @@ public final class VideosFragment extends Fragment implements FileActionListener
                 // waited for before the result is read.
                 Ref.BooleanRef saveResult = new Ref.BooleanRef();
                 saveResult.element = true;
-                CopyStatusCoroutine copyStatusCoroutine = new CopyStatusCoroutine(saveResult, str, name, outputPath, context, null);
+                CopyStatusCoroutine copyStatusCoroutine = new CopyStatusCoroutine(saveResult, inputPath, name, outputPath, context, null);
                 try {
                     BuildersKt.runBlocking(Dispatchers.getIO(), copyStatusCoroutine);
                 } catch (InterruptedException e) {
@@ -206,11 +199,11 @@ public final class VideosFragment extends Fragment implements FileActionListener
     public final void refreshList() {
         VideoAdapter videoAdapter = this.adapter;
         if (videoAdapter != null) {
-            FileLoader imageLoader2 = this.dataSource;
-            if (imageLoader2 != null) {
-                String str = this.path;
-                if (str != null) {
-                    ArrayList<File> file = imageLoader2.loadFiles(".mp4", str);
+            FileLoader fileLoader = this.dataSource;
+            if (fileLoader != null) {
+                String path = this.path;
+                if (path != null) {
+                    ArrayList<File> file = fileLoader.loadFiles(".mp4", path);
 
                     videoAdapter.files.clear();
                     videoAdapter.files.addAll(file);
