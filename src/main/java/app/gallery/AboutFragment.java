@@ -72,11 +72,11 @@ public final class AboutFragment extends Fragment {
                             ConstraintLayout layout = (ConstraintLayout) root;
                             FragmentAboutBinding binding = new FragmentAboutBinding(layout, autoRefreshButton, delAd,
                                     openWhatsapp, openWhatsappB, switchWhatsapp);
-                            Context t = getContext();
-                            // When t() returns null, the font pass is skipped and the views keep
-                            // their default typeface.
-                            if (t != null) {
-                                setFontRecursively(t, layout);
+                            Context context = getContext();
+                            // When getContext() returns null, the font pass is skipped and the
+                            // views keep their default typeface.
+                            if (context != null) {
+                                setFontRecursively(context, layout);
                             }
                             Context d0 = requireContext();
                             this.prefs = new AppPreferences(d0);

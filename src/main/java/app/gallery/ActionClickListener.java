@@ -65,28 +65,24 @@ public final class ActionClickListener implements View.OnClickListener {
             case ABOUT_SWITCH: {
                 FragmentAboutBinding $binding = (FragmentAboutBinding) target;
                 AboutFragment this$0 = (AboutFragment) payload;
-                AboutFragment aboutFragment = AboutFragment.instance;
                 Intrinsics.checkNotNullParameter($binding, "$binding");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                AppSettings.Companion companion;
                 // Switching modes keeps the directory at businessPath in step with businessChosen.
                 // It is created when the mode turns on and deleted when it turns off. File.delete
                 // fails on a non-empty directory. The button text names the mode to switch to
                 // next.
                 if (AppSettings.businessChosen) {
-                    companion = AppSettings.Companion;
                     AppSettings.businessChosen = false;
-                    String str = AppSettings.businessPath;
-                    if (new File(str).exists()) {
-                        new File(str).delete();
+                    String markerPath = AppSettings.businessPath;
+                    if (new File(markerPath).exists()) {
+                        new File(markerPath).delete();
                     }
                     $binding.switchWhatsapp.setText(R.string.switch_whatsapp_business);
                 } else {
-                    companion = AppSettings.Companion;
                     AppSettings.businessChosen = true;
-                    String str2 = AppSettings.businessPath;
-                    if (!new File(str2).exists()) {
-                        new File(str2).mkdirs();
+                    String markerPath = AppSettings.businessPath;
+                    if (!new File(markerPath).exists()) {
+                        new File(markerPath).mkdirs();
                     }
                     $binding.switchWhatsapp.setText(R.string.switch_whatsapp);
                 }
@@ -125,14 +121,13 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case DIALOG_DISMISS_CLOSE: {
                 Dialog dialog = (Dialog) target;
-                MainActivity this$02 = (MainActivity) payload;
-                int unused = MainActivity.REQUEST_CODE;
+                MainActivity activity = (MainActivity) payload;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The dialog is dismissed before the activity finishes, so it does not outlive the
                 // activity's window.
                 dialog.dismiss();
-                this$02.finish();
+                activity.finish();
                 return;
             }
             case SAVED_SHARE: {

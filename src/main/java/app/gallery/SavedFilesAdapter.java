@@ -56,16 +56,15 @@ public final class SavedFilesAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        SavedFilesBinding view = SavedFilesBinding.inflate(LayoutInflater.from(context), parent, false);
+        SavedFilesBinding binding = SavedFilesBinding.inflate(LayoutInflater.from(context), parent, false);
         Context context = this.context;
-        ConstraintLayout root = view.root;
+        ConstraintLayout root = binding.root;
         setFontRecursively(context, root);
 
         View v = root;
         SavedFileHolder fileHolder = new SavedFileHolder(v);
-        Context context2 = context;
 
-        AppPreferences appPreferences = new AppPreferences(context2);
+        AppPreferences appPreferences = new AppPreferences(context);
         // Listeners and preferences are created once per holder, not on every bind.
         v.setOnClickListener(new FileItemClickListener(this, fileHolder, appPreferences));
         fileHolder.deleteButton.setOnClickListener(new ItemClickListener(this, fileHolder));

@@ -10,20 +10,17 @@ import java.io.File;
 public final class StatusToggleListener implements CompoundButton.OnCheckedChangeListener {
     public static final StatusToggleListener instance = new StatusToggleListener();
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         File file;
-        AboutFragment aboutFragment = AboutFragment.instance;
         // Checked deletes the directory at autoRefreshPath and unchecked creates it. autoRefreshOn
         // is true exactly when that directory is absent afterwards.
-        if (z) {
-            AppSettings.Companion companion = AppSettings.Companion;
+        if (isChecked) {
             String str = AppSettings.autoRefreshPath;
             if (new File(str).exists()) {
                 new File(str).delete();
             }
             file = new File(str);
         } else {
-            AppSettings.Companion companion2 = AppSettings.Companion;
             String str2 = AppSettings.autoRefreshPath;
             if (!new File(str2).exists()) {
                 new File(str2).mkdirs();

@@ -22,7 +22,6 @@ public final class StoragePermissionCallback implements ActivityResultCallback {
     public final void onActivityResult(Object result) {
         SplashScreen activity = splashScreen;
         ActivityResult activityResult = (ActivityResult) result;
-        int state = SplashScreen.state;
         if (!(Build.VERSION.SDK_INT > Build.VERSION_CODES.R)) return;
         if (!Environment.isExternalStorageManager()) {
             Toast.makeText(activity, activity.getString(R.string.Permission_is_required_to_run_the_App), Toast.LENGTH_SHORT).show();
