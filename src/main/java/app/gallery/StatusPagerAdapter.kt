@@ -41,7 +41,7 @@ class StatusPagerAdapter(
     /**
      * Unlike the other pages, a new one is built for each adapter.
      */
-    val statusFragment = HelpFragment().apply {
+    val helpFragment = HelpFragment().apply {
         arguments = Bundle().apply {
             putString("param1", firstArg)
             putString("param2", secondArg)
@@ -56,13 +56,13 @@ class StatusPagerAdapter(
     override fun containsItem(itemId: Long) = itemId in 0 .. 4
 
     /**
-     * Position 3 maps to statusFragment; 4 and any other value fall through to aboutFragment.
+     * Position 3 maps to helpFragment; 4 and any other value fall through to aboutFragment.
      */
     override fun createFragment(position: Int)= when(position){
         0 -> imagesFragment
         1 -> videosFragment
         2 -> savedFragment
-        3 -> statusFragment
+        3 -> helpFragment
         else -> aboutFragment
     }
 }
