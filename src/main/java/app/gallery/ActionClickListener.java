@@ -65,28 +65,24 @@ public final class ActionClickListener implements View.OnClickListener {
             case ABOUT_SWITCH: {
                 FragmentAboutBinding $binding = (FragmentAboutBinding) target;
                 AboutFragment this$0 = (AboutFragment) payload;
-                AboutFragment aboutFragment = AboutFragment.instance;
                 Intrinsics.checkNotNullParameter($binding, "$binding");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                AppSettings.Companion companion;
-                // Switching modes keeps the directory at businessPath in step with whatsappMode.
+                // Switching modes keeps the directory at businessPath in step with businessChosen.
                 // It is created when the mode turns on and deleted when it turns off. File.delete
                 // fails on a non-empty directory. The button text names the mode to switch to
                 // next.
-                if (AppSettings.whatsappMode) {
-                    companion = AppSettings.Companion;
-                    AppSettings.whatsappMode = false;
-                    String str = AppSettings.businessPath;
-                    if (new File(str).exists()) {
-                        new File(str).delete();
+                if (AppSettings.businessChosen) {
+                    AppSettings.businessChosen = false;
+                    String markerPath = AppSettings.businessPath;
+                    if (new File(markerPath).exists()) {
+                        new File(markerPath).delete();
                     }
                     $binding.switchWhatsapp.setText(R.string.switch_whatsapp_business);
                 } else {
-                    companion = AppSettings.Companion;
-                    AppSettings.whatsappMode = true;
-                    String str2 = AppSettings.businessPath;
-                    if (!new File(str2).exists()) {
-                        new File(str2).mkdirs();
+                    AppSettings.businessChosen = true;
+                    String markerPath = AppSettings.businessPath;
+                    if (!new File(markerPath).exists()) {
+                        new File(markerPath).mkdirs();
                     }
                     $binding.switchWhatsapp.setText(R.string.switch_whatsapp);
                 }
@@ -120,19 +116,18 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 Intrinsics.checkNotNullExpressionValue(obj, "list[holder.absoluteAdapterPosition]");
 
-                fileItemListener.onItemSelectChanged(it, (File) obj, true, holder.getAbsoluteAdapterPosition());
+                fileItemListener.onSaveClick(it, (File) obj, true, holder.getAbsoluteAdapterPosition());
                 return;
             }
             case DIALOG_DISMISS_CLOSE: {
                 Dialog dialog = (Dialog) target;
-                MainActivity this$02 = (MainActivity) payload;
-                int unused = MainActivity.REQUEST_CODE;
+                MainActivity activity = (MainActivity) payload;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The dialog is dismissed before the activity finishes, so it does not outlive the
                 // activity's window.
                 dialog.dismiss();
-                this$02.finish();
+                activity.finish();
                 return;
             }
             case SAVED_SHARE: {

@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Grid of status images read from one folder. The folder depends on the SDK level and
- * AppSettings.whatsappMode, and the grid reloads on resume when flagged.
+ * AppSettings.businessChosen, and the grid reloads on resume when flagged.
  */
 public final class ImagesFragment extends Fragment implements FileItemListener {
     public boolean loaded;
@@ -70,18 +70,16 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
             AboutFragment.setFontRecursively(context, root);
         }
         try {
-            String str;
-            // From API 29 the statuses paths are used and below it the legacy paths. whatsappMode
+            // From API 29 the statuses paths are used and below it the legacy paths. businessChosen
             // true picks w4bStatusesPath or businessLegacyPath.
-            if (Build.VERSION.SDK_INT >= 29) {
-                str = AppSettings.whatsappMode ? AppSettings.w4bStatusesPath : AppSettings.whatsappStatusesPath;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                this.path = AppSettings.businessChosen ? AppSettings.w4bStatusesPath : AppSettings.whatsappStatusesPath;
             } else {
-                str = AppSettings.whatsappMode ? AppSettings.businessLegacyPath : AppSettings.whatsappLegacyPath;
+                this.path = AppSettings.businessChosen ? AppSettings.businessLegacyPath : AppSettings.whatsappLegacyPath;
             }
-            this.path = str;
-            Context context2 = recyclerView.getContext();
-            Intrinsics.checkNotNullExpressionValue(context2, "binding.imagesRecycle.context");
-            this.adapter = new ImageAdapter(context2, this);
+            Context recyclerContext = recyclerView.getContext();
+            Intrinsics.checkNotNullExpressionValue(recyclerContext, "binding.imagesRecycle.context");
+            this.adapter = new ImageAdapter(recyclerContext, this);
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
             ImageAdapter imageAdapter = this.adapter;
             if (imageAdapter == null) {
@@ -93,7 +91,7 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
             reloadImages();
             this.loaded = true;
         } catch (Exception unused) {
-            Toast.makeText(getContext(), getString(R.string.Unknown_Error_Occurred), 0).show();
+            Toast.makeText(getContext(), getString(R.string.Unknown_Error_Occurred), Toast.LENGTH_SHORT).show();
         }
         return root;
     }
@@ -111,9 +109,9 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
         // The path is recomputed only when pathChanged is set, using the same rule as
         // onCreateView.
         if (this.pathChanged) {
-            this.path = Build.VERSION.SDK_INT >= 29
-                    ? (AppSettings.whatsappMode ? AppSettings.w4bStatusesPath : AppSettings.whatsappStatusesPath)
-                    : (AppSettings.whatsappMode ? AppSettings.businessLegacyPath : AppSettings.whatsappLegacyPath);
+            this.path = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                    ? (AppSettings.businessChosen ? AppSettings.w4bStatusesPath : AppSettings.whatsappStatusesPath)
+                    : (AppSettings.businessChosen ? AppSettings.businessLegacyPath : AppSettings.whatsappLegacyPath);
         }
         // A full reload takes precedence over the per-id pass. Both flags are reset only after the
         // reload.
@@ -121,10 +119,10 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
             reloadImages();
             this.pathChanged = false;
             this.reloadRequested = false;
-        } else if (AppSettings.fontLoaded) {
-            // Each id in savedIds goes to the adapter. The list and the flag are then cleared, so
-            // an id is handled once.
-            for (Number num : AppSettings.savedIds) {
+        } else if (AppSettings.unsavedImagesPending) {
+            // Each position in unsavedImagePositions goes to the adapter. The list and the flag are
+            // then cleared, so a position is handled once.
+            for (Number num : AppSettings.unsavedImagePositions) {
                 ImageAdapter imageAdapter = this.adapter;
                 if (imageAdapter != null) {
                     imageAdapter.notifyItemChanged(num.intValue());
@@ -133,8 +131,8 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
                     throw null;
                 }
             }
-            AppSettings.savedIds.clear();
-            AppSettings.fontLoaded = false;
+            AppSettings.unsavedImagePositions.clear();
+            AppSettings.unsavedImagesPending = false;
         }
     }
 
@@ -149,14 +147,14 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
             intent.putExtra("pos", position);
             // Auto refresh is switched off before the viewer starts. Any failure to launch is
             // swallowed without notice.
-            AppSettings.autoRefreshEnabled = false;
+            AppSettings.refreshOnReturn = false;
             this.viewImageLauncher.launch(intent, null);
         } catch (Exception e) {
         }
     }
 
     @Override
-    public void onItemLongClick(View view, File file) {
+    public void onShareClick(View view, File file) {
         // The authority is the package name plus ".provider". It must match a FileProvider
         // declared for this file's folder, or getUriForFile throws.
         Uri uriForFile = FileProvider.getUriForFile(
@@ -168,14 +166,12 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
         shareIntent.setType("image/*");
         shareIntent.putExtra(Intent.EXTRA_STREAM, uriForFile);
         Intent chooser = Intent.createChooser(shareIntent, "Share using ...");
-        // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the
-        // content URI.
-        chooser.addFlags(1);
+        chooser.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(chooser);
     }
 
     @Override
-    public void onItemSelectChanged(View view, File file, boolean showToast, int position) {
+    public void onSaveClick(View view, File file, boolean showToast, int position) {
         try {
             String outputPath = AppSettings.savedStatusPath;
             // A file of the same name already in the saved folder counts as saved. Nothing is
@@ -183,8 +179,8 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
             if (new File(outputPath + '/' + file.getName()).exists()) {
                 return;
             }
-            String str = this.path;
-            if (str == null) {
+            String inputPath = this.path;
+            if (inputPath == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("path");
                 throw null;
             }
@@ -192,7 +188,7 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
             Intrinsics.checkNotNullExpressionValue(name, "file.name");
             Context context = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "view.context");
-            Intrinsics.checkNotNullParameter(str, "inputPath");
+            Intrinsics.checkNotNullParameter(inputPath, "inputPath");
             Intrinsics.checkNotNullParameter(name, "inputFile");
             Intrinsics.checkNotNullParameter(outputPath, "outputPath");
             Intrinsics.checkNotNullParameter(context, "context");
@@ -200,21 +196,21 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
             // toast below reads it.
             Ref.BooleanRef saved = new Ref.BooleanRef();
             saved.element = true;
-            BuildersKt.runBlocking(Dispatchers.getIO(), new CopyStatusCoroutine(saved, str, name, outputPath, context, null));
+            BuildersKt.runBlocking(Dispatchers.getIO(), new CopyStatusCoroutine(saved, inputPath, name, outputPath, context, null));
             if (saved.element) {
                 if (showToast) {
-                    Toast.makeText(getContext(), getString(R.string.File_Saved), 0).show();
+                    Toast.makeText(getContext(), getString(R.string.File_Saved), Toast.LENGTH_SHORT).show();
                 }
             } else {
-                Toast.makeText(getContext(), getString(R.string.Unable_To_Save_File), 0).show();
+                Toast.makeText(getContext(), getString(R.string.Unable_To_Save_File), Toast.LENGTH_SHORT).show();
                 return;
             }
-            // After a successful copy the destination is recorded in savedFiles and businessMode
-            // is set.
+            // After a successful copy the destination is recorded in savedFiles and
+            // savedFilesPending is set.
             AppSettings.savedFiles.add(new File(outputPath + '/' + file.getName()));
-            AppSettings.businessMode = true;
+            AppSettings.savedFilesPending = true;
         } catch (Exception unused) {
-            Toast.makeText(getContext(), R.string.Unable_To_Save_File, 0).show();
+            Toast.makeText(getContext(), R.string.Unable_To_Save_File, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -234,12 +230,12 @@ public final class ImagesFragment extends Fragment implements FileItemListener {
             Intrinsics.throwUninitializedPropertyAccessException("data");
             throw null;
         }
-        String str = this.path;
-        if (str == null) {
+        String path = this.path;
+        if (path == null) {
             Intrinsics.throwUninitializedPropertyAccessException("path");
             throw null;
         }
-        ArrayList<File> list = fileLoader.loadFiles(".jpg", str);
+        ArrayList<File> list = fileLoader.loadFiles(".jpg", path);
         imageAdapter.files.clear();
         imageAdapter.files.addAll(list);
         imageAdapter.notifyDataSetChanged();

@@ -41,7 +41,7 @@ public final class VideosFragment extends Fragment implements FileActionListener
     public VideoAdapter adapter;
     public FileLoader dataSource;
     public String path;
-    public boolean resumed;
+    public boolean reloadRequested;
     public boolean reloadPending;
 
     public VideosFragment() {
@@ -52,44 +52,42 @@ public final class VideosFragment extends Fragment implements FileActionListener
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_videos, container, false);
-        RecyclerView findViewInTree = (RecyclerView) ViewUtils.findViewInTree(inflate, R.id.videoRecycle);
-        if (findViewInTree == null) {
-            String resourceName = inflate.getResources().getResourceName(R.id.videoRecycle);
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_videos, container, false);
+        RecyclerView recyclerView = (RecyclerView) ViewUtils.findViewInTree(view, R.id.videoRecycle);
+        if (recyclerView == null) {
+            String resourceName = view.getResources().getResourceName(R.id.videoRecycle);
             String concat = "Missing required view with ID: ".concat(resourceName);
             throw new NullPointerException(concat);
         }
-        LinearLayout linearLayout = (LinearLayout) inflate;
+        LinearLayout linearLayout = (LinearLayout) view;
 
         // On API 29 and up, the statuses paths are used. Below that, the legacy paths are used.
-        // whatsappMode true picks the business or w4b path, so on API 30 it selects
+        // businessChosen true picks the business or w4b path, so on API 30 it selects
         // w4bStatusesPath.
-        if (Build.VERSION.SDK_INT >= 29) {
-            AppSettings.Companion companion = AppSettings.Companion;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
-            path = AppSettings.whatsappMode ? AppSettings.w4bStatusesPath : AppSettings.whatsappStatusesPath;
+            path = AppSettings.businessChosen ? AppSettings.w4bStatusesPath : AppSettings.whatsappStatusesPath;
         } else {
-            AppSettings.Companion companion2 = AppSettings.Companion;
 
-            path = AppSettings.whatsappMode ? AppSettings.businessLegacyPath : AppSettings.whatsappLegacyPath;
+            path = AppSettings.businessChosen ? AppSettings.businessLegacyPath : AppSettings.whatsappLegacyPath;
         }
-        Context context = findViewInTree.getContext();
+        Context context = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "binding.videoRecycle.context");
         adapter = new VideoAdapter(context, this);
         // Two columns per row.
-        findViewInTree.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         VideoAdapter videoAdapter = adapter;
         if (videoAdapter != null) {
-            findViewInTree.setAdapter(videoAdapter);
+            recyclerView.setAdapter(videoAdapter);
             dataSource = new FileLoader();
-            FileLoader imageLoader2 = dataSource;
+            FileLoader fileLoader = dataSource;
             VideoAdapter videoAdapter2 = adapter;
             if (videoAdapter2 != null) {
                 String path = this.path;
                 if (path != null) {
                     // Clearing before addAll replaces the list instead of appending, so a repeated
                     // load leaves no duplicates.
-                    ArrayList<File> file = imageLoader2.loadFiles(".mp4", path);
+                    ArrayList<File> file = fileLoader.loadFiles(".mp4", path);
                     videoAdapter2.files.clear();
                     videoAdapter2.files.addAll(file);
                     videoAdapter2.notifyDataSetChanged();
@@ -120,27 +118,25 @@ public final class VideosFragment extends Fragment implements FileActionListener
         // next resume.
         if (this.reloadPending) {
 
-            if (Build.VERSION.SDK_INT >= 29) {
-                AppSettings.Companion companion = AppSettings.Companion;
-                path = AppSettings.whatsappMode ? AppSettings.w4bStatusesPath : AppSettings.whatsappStatusesPath;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                path = AppSettings.businessChosen ? AppSettings.w4bStatusesPath : AppSettings.whatsappStatusesPath;
             } else {
-                AppSettings.Companion companion2 = AppSettings.Companion;
 
-                path = AppSettings.whatsappMode ? AppSettings.businessLegacyPath : AppSettings.whatsappLegacyPath;
+                path = AppSettings.businessChosen ? AppSettings.businessLegacyPath : AppSettings.whatsappLegacyPath;
             }
         }
-        // Either flag forces a full rescan, and both flags are cleared afterwards. Otherwise, in
-        // savedMode, each position in selectedIds is passed to adapter.e once. The set is then
-        // cleared and savedMode reset, so no position is handled twice.
-        if (this.resumed || this.reloadPending) {
+        // Either flag forces a full rescan, and both flags are cleared afterwards. Otherwise, with
+        // unsavedVideosPending, each position in unsavedVideoPositions is passed to
+        // notifyItemChanged once. The list is then cleared and unsavedVideosPending reset, so no
+        // position is handled twice.
+        if (this.reloadRequested || this.reloadPending) {
             refreshList();
             this.reloadPending = false;
-            this.resumed = false;
+            this.reloadRequested = false;
         } else {
-            AppSettings.Companion companion4 = AppSettings.Companion;
-            if (AppSettings.savedMode) {
+            if (AppSettings.unsavedVideosPending) {
 
-                for (Number intValue : AppSettings.selectedIds) {
+                for (Number intValue : AppSettings.unsavedVideoPositions) {
                     RecyclerView.Adapter adapter = this.adapter;
                     if (adapter != null) {
                         adapter.notifyItemChanged(intValue.intValue());
@@ -149,21 +145,19 @@ public final class VideosFragment extends Fragment implements FileActionListener
                         throw null;
                     }
                 }
-                AppSettings.selectedIds.clear();
-                AppSettings.savedMode = false;
+                AppSettings.unsavedVideoPositions.clear();
+                AppSettings.unsavedVideosPending = false;
             }
         }
     }
 
     @Override
-    public void onPlayToggled(View view, File file, boolean isChecked, int position) {
-        AppSettings.Companion companion = AppSettings.Companion;
+    public void onSaveClick(View view, File file, boolean showToast, int position) {
         String outputPath = AppSettings.savedStatusPath;
-        String str2 = outputPath + "/" + file.getName();
         // Nothing happens when a same-named file already exists in the saved folder.
-        if (!new File(str2).exists()) {
-            String str = this.path;
-            if (str != null) {
+        if (!new File(outputPath + "/" + file.getName()).exists()) {
+            String inputPath = this.path;
+            if (inputPath != null) {
                 String name = file.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "file.name");
                 Context context = view.getContext();
@@ -173,14 +167,14 @@ public final class VideosFragment extends Fragment implements FileActionListener
                 // waited for before the result is read.
                 Ref.BooleanRef saveResult = new Ref.BooleanRef();
                 saveResult.element = true;
-                CopyStatusCoroutine copyStatusCoroutine = new CopyStatusCoroutine(saveResult, str, name, outputPath, context, null);
+                CopyStatusCoroutine copyStatusCoroutine = new CopyStatusCoroutine(saveResult, inputPath, name, outputPath, context, null);
                 try {
                     BuildersKt.runBlocking(Dispatchers.getIO(), copyStatusCoroutine);
                 } catch (InterruptedException e) {
                     saveResult.element = false;
                 }
                 if (saveResult.element) {
-                    if (isChecked) {
+                    if (showToast) {
                         Toast.makeText(getContext(), getString(R.string.File_Saved), Toast.LENGTH_SHORT).show();
                     }
                 } else {
@@ -188,9 +182,9 @@ public final class VideosFragment extends Fragment implements FileActionListener
                     return;
                 }
                 ArrayList<File> arrayList = AppSettings.savedFiles;
-                // The saved path is added to savedFiles and businessMode is set.
+                // The saved path is added to savedFiles and savedFilesPending is set.
                 arrayList.add(new File(outputPath + "/" + file.getName()));
-                AppSettings.businessMode = true;
+                AppSettings.savedFilesPending = true;
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("path");
@@ -205,11 +199,11 @@ public final class VideosFragment extends Fragment implements FileActionListener
     public final void refreshList() {
         VideoAdapter videoAdapter = this.adapter;
         if (videoAdapter != null) {
-            FileLoader imageLoader2 = this.dataSource;
-            if (imageLoader2 != null) {
-                String str = this.path;
-                if (str != null) {
-                    ArrayList<File> file = imageLoader2.loadFiles(".mp4", str);
+            FileLoader fileLoader = this.dataSource;
+            if (fileLoader != null) {
+                String path = this.path;
+                if (path != null) {
+                    ArrayList<File> file = fileLoader.loadFiles(".mp4", path);
 
                     videoAdapter.files.clear();
                     videoAdapter.files.addAll(file);
@@ -231,29 +225,27 @@ public final class VideosFragment extends Fragment implements FileActionListener
         // The authority is the package name plus ".provider", and it must match a FileProvider
         // declared for the app.
         Uri uriForFile = FileProvider.getUriForFile(requireContext(), Intrinsics.stringPlus(requireActivity().getPackageName(), ".provider"), file);
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("video/*");
-        intent.putExtra("android.intent.extra.STREAM", uriForFile);
+        intent.putExtra(Intent.EXTRA_STREAM, uriForFile);
         Intent createChooser = Intent.createChooser(intent, "Share using ...");
-        // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the content URI.
-        createChooser.addFlags(1);
+        createChooser.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(createChooser);
     }
 
     @Override
-    public void onDeleteClick(View view, File file) {
-        Intent action = new Intent().setAction("android.intent.action.VIEW");
+    public void onItemClick(View view, File file) {
+        Intent action = new Intent().setAction(Intent.ACTION_VIEW);
         Objects.requireNonNull(file.getAbsolutePath());
         Context context = getContext();
         // With no context, the URI stays null and the intent carries no data.
         Uri uriForFile = context == null ? null
                 : FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
         action.setDataAndType(uriForFile, "video/*");
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK. setFlags replaces all earlier flags, so the read
-        // grant must be added after it.
-        action.setFlags(268435456);
-        action.addFlags(1);
-        action.addFlags(268435456);
+        // setFlags replaces all earlier flags, so the read grant must be added after it.
+        action.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        action.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        action.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(action);
     }
 }

@@ -133,7 +133,7 @@ public class ImagesTabTest {
         assertEquals(images.adapter.files.get(0).getAbsolutePath(), opened.intent.getStringExtra("Uri"));
         assertEquals("a.jpg", opened.intent.getStringExtra("name"));
         assertTrue(opened.intent.getBooleanExtra("type", false));
-        assertEquals(false, AppSettings.autoRefreshEnabled);
+        assertEquals(false, AppSettings.refreshOnReturn);
 
         new File(AppSettings.savedStatusPath).mkdirs();
         Files.write(new File(AppSettings.savedStatusPath, "a.jpg").toPath(), new byte[] {1});
@@ -156,7 +156,7 @@ public class ImagesTabTest {
         ((SavedFileHolder) row(savedTab, "a.jpg")).deleteButton.performClick();
         showTab(main, 0);
         assertEquals(R.drawable.save_img, icon(((ImageHolder) row(images, "a.jpg")).save));
-        assertEquals(false, AppSettings.fontLoaded);
+        assertEquals(false, AppSettings.unsavedImagesPending);
 
         // The settings tab's mode switch points the grid at the business folder.
         folderWith(new File(AppSettings.w4bStatusesPath), "biz.jpg");

@@ -66,10 +66,10 @@ public class SettingsTabTest {
         assertTrue(autoRefresh.isChecked());
         autoRefresh.performClick();
         assertTrue(new File(AppSettings.autoRefreshPath).exists());
-        assertFalse(AppSettings.loaded);
+        assertFalse(AppSettings.autoRefreshOn);
         autoRefresh.performClick();
         assertFalse(new File(AppSettings.autoRefreshPath).exists());
-        assertTrue(AppSettings.loaded);
+        assertTrue(AppSettings.autoRefreshOn);
 
         // With the marker there, a new start shows the switch off.
         new File(AppSettings.autoRefreshPath).mkdirs();
@@ -85,13 +85,13 @@ public class SettingsTabTest {
         TextView mode = main.findViewById(R.id.switchWhatsapp);
         assertEquals(main.getString(R.string.switch_whatsapp_business), mode.getText().toString());
         mode.performClick();
-        assertTrue(AppSettings.whatsappMode);
+        assertTrue(AppSettings.businessChosen);
         assertTrue(new File(AppSettings.businessPath).exists());
         assertEquals(main.getString(R.string.switch_whatsapp), mode.getText().toString());
         ImagesFragment images = (ImagesFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
         assertTrue(images.pathChanged);
         mode.performClick();
-        assertFalse(AppSettings.whatsappMode);
+        assertFalse(AppSettings.businessChosen);
         assertFalse(new File(AppSettings.businessPath).exists());
         assertEquals(main.getString(R.string.switch_whatsapp_business), mode.getText().toString());
     }

@@ -67,15 +67,15 @@ public final class AppHost {
         VideosFragment.instance = null;
         SavedStatusFragment.instance = null;
         AboutFragment.instance = null;
-        AppSettings.whatsappMode = true;
-        AppSettings.savedMode = false;
-        AppSettings.autoRefreshEnabled = true;
-        AppSettings.loaded = false;
-        AppSettings.businessMode = false;
-        AppSettings.fontLoaded = false;
-        AppSettings.resourceCounts.clear();
-        AppSettings.selectedIds.clear();
-        AppSettings.savedIds.clear();
+        AppSettings.businessChosen = true;
+        AppSettings.unsavedVideosPending = false;
+        AppSettings.refreshOnReturn = true;
+        AppSettings.autoRefreshOn = false;
+        AppSettings.savedFilesPending = false;
+        AppSettings.unsavedImagesPending = false;
+        AppSettings.positionsByName.clear();
+        AppSettings.unsavedVideoPositions.clear();
+        AppSettings.unsavedImagePositions.clear();
         AppSettings.savedFiles.clear();
     }
 
