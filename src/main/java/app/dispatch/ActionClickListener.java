@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -84,15 +83,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
 
                 if (i == true) {
-                    // The toast is kept in mainActivity.toast so the next click can cancel it. A
-                    // duration of 0 is Toast.LENGTH_SHORT.
-                    mainActivity.toast = Toast.makeText((Context) mainActivity, mainActivity.getString(R.string.Refreshed), 0);
+                    // The toast is kept in mainActivity.toast so the next click can cancel it.
+                    mainActivity.toast = Toast.makeText(mainActivity, mainActivity.getString(R.string.Refreshed), Toast.LENGTH_SHORT);
                     Toast toast2 = mainActivity.toast;
                     if (toast2 != null) toast2.show();
                 } else {
                     // Shown when no tab qualified. This toast is not stored, so the next click's
                     // cancel() does not reach it.
-                    Toast.makeText((Context) mainActivity, (CharSequence) "\u0628\u0627\u06cc\u062f \u062f\u0631 \u062a\u0628 \u062a\u0635\u0627\u0648\u06cc\u0631 \u06cc\u0627 \u0648\u06cc\u062f\u0626\u0648 \u0647\u0627 \u06cc\u0627 \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f\u0647 \u0647\u0627 \u0627\u06cc\u0646 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0628\u0632\u0646\u06cc\u062f", 0).show();
+                    Toast.makeText(mainActivity, "\u0628\u0627\u06cc\u062f \u062f\u0631 \u062a\u0628 \u062a\u0635\u0627\u0648\u06cc\u0631 \u06cc\u0627 \u0648\u06cc\u062f\u0626\u0648 \u0647\u0627 \u06cc\u0627 \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f\u0647 \u0647\u0627 \u0627\u06cc\u0646 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0628\u0632\u0646\u06cc\u062f", Toast.LENGTH_SHORT).show();
                 }
         }
     }

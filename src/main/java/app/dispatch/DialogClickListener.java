@@ -98,10 +98,10 @@ public final class DialogClickListener implements View.OnClickListener{
                 boolean z = sharedPreferences.getBoolean("CounterForNotShowDialogScore1", false);
                 if (!z) {
                     // Open an e-mail app so the user can send feedback
-                    Intent intent = new Intent("android.intent.action.SENDTO");
+                    Intent intent = new Intent(Intent.ACTION_SENDTO);
                     // SENDTO with a mailto: URI restricts the chooser to e-mail apps.
                     intent.setData(Uri.parse(Intrinsics.stringPlus("mailto:", "feedback@mail.example")));
-                    intent.putExtra("android.intent.extra.SUBJECT", "\u0645\u0634\u06a9\u0644\u0627\u062a \u0628\u0631\u0646\u0627\u0645\u0647");
+                    intent.putExtra(Intent.EXTRA_SUBJECT, "\u0645\u0634\u06a9\u0644\u0627\u062a \u0628\u0631\u0646\u0627\u0645\u0647");
                     try {
                         Toast.makeText(mainActivity, "\u0644\u0637\u0641\u0627 \u0646\u0638\u0631\u0627\u062a \u0648 \u0627\u0646\u062a\u0642\u0627\u062f\u0627\u062a \u0648 \u0627\u06cc\u0631\u0627\u062f\u0627\u062a \u0648 \u067e\u06cc\u0634\u0646\u0647\u0627\u062f\u0627\u062a\u062a\u0627\u0646 \u0628\u0647 \u0628\u0631\u0646\u0627\u0645\u0647 \u0631\u0627 \u062b\u0628\u062a \u06a9\u0646\u06cc\u062f", Toast.LENGTH_SHORT).show();
                         mainActivity.startActivity(intent);

@@ -84,9 +84,8 @@ public final class MultiTaskRunnable implements Runnable {
                 f_2 manager = (f_2) target;
                 View view = manager.e;
                 if (view != null) {
-                    // 0 is View.VISIBLE and 4 is View.INVISIBLE, so view e is shown exactly while
-                    // manager.A is true.
-                    view.setVisibility(manager.A ? 0 : 4);
+                    // View e is shown exactly while manager.A is true.
+                    view.setVisibility(manager.A ? View.VISIBLE : View.INVISIBLE);
                 }
                 View view2 = manager.j;
                 if (view2 != null) {
@@ -127,7 +126,7 @@ public final class MultiTaskRunnable implements Runnable {
                 for (View child : manager.y) {
                     // A child becomes INVISIBLE only when A is true and l(child) holds; in every
                     // other case it is made VISIBLE.
-                    child.setVisibility(manager.A && manager.l(child) ? 4 : 0);
+                    child.setVisibility(manager.A && manager.l(child) ? View.INVISIBLE : View.VISIBLE);
                 }
                 return;
         }

@@ -91,10 +91,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                     mainActivity.startActivity(launchIntentForPackage);
                     return;
                 } else {
-                    // A duration of 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(mainActivity,
                             "\u0648\u0627\u062a\u0633\u0627\u067e \u062a\u062c\u0627\u0631\u06cc \u0631\u0648\u06cc \u0633\u06cc\u0633\u062a\u0645 \u0634\u0645\u0627 \u0646\u0635\u0628 \u0646\u06cc\u0633\u062a",
-                            0).show();
+                            Toast.LENGTH_SHORT).show();
                     return;
                 }
         }

@@ -229,8 +229,7 @@ public final class TaskDispatcher implements Runnable {
 
                 return;
             case 5:
-                // Level 3 is Log.DEBUG.
-                if (Log.isLoggable("EnhancedIntentService", 3)) {
+                if (Log.isLoggable("EnhancedIntentService", Log.DEBUG)) {
                     Log.d("EnhancedIntentService", "bg processing of the intent starting now");
                 }
 
@@ -419,7 +418,7 @@ public final class TaskDispatcher implements Runnable {
             }
             // Handles type 23 from the ServiceBinder constructor. The log tag matches case 5.
             default:
-                if (Log.isLoggable("EnhancedIntentService", 3)) {
+                if (Log.isLoggable("EnhancedIntentService", Log.DEBUG)) {
                     Log.d("EnhancedIntentService", "bg processing of the intent starting now");
                 }
 
