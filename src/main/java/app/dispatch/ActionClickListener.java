@@ -62,27 +62,27 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Tabs are looked up by the tags "f0", "f1" and "f2". A missing tag yields null
                 // and that tab is skipped. Tabs are checked in this order, so at most one is
                 // refreshed per click.
-                ImagesFragment imagesFragment2 = (ImagesFragment) mainActivity.getSupportFragmentManager().findFragmentByTag("f0");
-                VideosFragment videosFragment2 = (VideosFragment) mainActivity.getSupportFragmentManager().findFragmentByTag("f1");
-                SavedStatusFragment savedStatusFragment2 = (SavedStatusFragment) mainActivity.getSupportFragmentManager().findFragmentByTag("f2");
-                boolean i = false;
+                ImagesFragment imagesFragment = (ImagesFragment) mainActivity.getSupportFragmentManager().findFragmentByTag("f0");
+                VideosFragment videosFragment = (VideosFragment) mainActivity.getSupportFragmentManager().findFragmentByTag("f1");
+                SavedStatusFragment savedStatusFragment = (SavedStatusFragment) mainActivity.getSupportFragmentManager().findFragmentByTag("f2");
+                boolean refreshed = false;
 
                 // Refresh whichever tab is currently shown
-                if (imagesFragment2 != null && imagesFragment2.isResumed()) {
-                    imagesFragment2.reloadImages();
-                    i = true;
-                } else if (videosFragment2 != null && videosFragment2.isResumed()) {
-                    videosFragment2.refreshList();
-                    i = true;
-                } else if (savedStatusFragment2 != null && savedStatusFragment2.isResumed()) {
-                    SavedFilesAdapter savedFilesAdapter2 = savedStatusFragment2.adapter;
-                    if (savedFilesAdapter2 != null) {
-                        savedFilesAdapter2.updateFiles(savedStatusFragment2.loadFiles());
+                if (imagesFragment != null && imagesFragment.isResumed()) {
+                    imagesFragment.reloadImages();
+                    refreshed = true;
+                } else if (videosFragment != null && videosFragment.isResumed()) {
+                    videosFragment.refreshList();
+                    refreshed = true;
+                } else if (savedStatusFragment != null && savedStatusFragment.isResumed()) {
+                    SavedFilesAdapter savedFilesAdapter = savedStatusFragment.adapter;
+                    if (savedFilesAdapter != null) {
+                        savedFilesAdapter.updateFiles(savedStatusFragment.loadFiles());
                     } else Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                    i = true;
+                    refreshed = true;
                 }
 
-                if (i == true) {
+                if (refreshed) {
                     // The toast is kept in mainActivity.toast so the next click can cancel it.
                     mainActivity.toast = Toast.makeText(mainActivity, mainActivity.getString(R.string.Refreshed), Toast.LENGTH_SHORT);
                     Toast toast2 = mainActivity.toast;
