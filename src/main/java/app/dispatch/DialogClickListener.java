@@ -95,8 +95,8 @@ public final class DialogClickListener implements View.OnClickListener{
                 // The flag defaults to false. The first click tries to open the e-mail intent, and
                 // every later click only shows a toast.
                 SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
-                boolean z = sharedPreferences.getBoolean("CounterForNotShowDialogScore1", false);
-                if (!z) {
+                boolean alreadyAsked = sharedPreferences.getBoolean("CounterForNotShowDialogScore1", false);
+                if (!alreadyAsked) {
                     // Open an e-mail app so the user can send feedback
                     Intent intent = new Intent(Intent.ACTION_SENDTO);
                     // SENDTO with a mailto: URI restricts the chooser to e-mail apps.
