@@ -48,7 +48,6 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
         switch (kind) {
             case 0:
                 z1_2.a((z1_2) target, view);
@@ -83,7 +82,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             default:
                 MainActivity mainActivity = (MainActivity) target;
-                int requestCode = MainActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intent launchIntentForPackage = mainActivity.getPackageManager().getLaunchIntentForPackage("com.whatsapp");
                 mainActivity.getPackageManager().getLaunchIntentForPackage("com.whatsapp.w4b");

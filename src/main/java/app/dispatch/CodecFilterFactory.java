@@ -7,7 +7,6 @@ import com.adivery.sdk.k3_2;
 import com.google.android.exoplayer2.extractor.g_2;
 
 import java.util.Map;
-import java.util.regex.Pattern;
 
 /**
  * Shared callback object; also scores codecs by name in {@link #b(Object)}.
@@ -41,7 +40,6 @@ public final class CodecFilterFactory implements k3_2, com.google.android.exopla
     @Override
     public int b(Object candidate) {
         k4.k_2 codecInfo = (k4.k_2) candidate;
-        Pattern pattern = k4.p_2.a;
         String codecName = codecInfo.a;
         // Names matching either prefix score 1 before the MTK check is reached. Example:
         // "OMX.MTK.AUDIO.DECODER.RAW" scores -1 when k5.e0_2.a is 25, and 0 when it is 26. A null

@@ -74,12 +74,10 @@ public final class DispatchTask implements Runnable {
                 return;
             case 4:
                 DashMediaSource mediaSource = (DashMediaSource) target;
-                int unusedConstant = DashMediaSource.O;
                 mediaSource.D();
                 return;
             case 5:
                 b_2 controller = (b_2) target;
-                int unusedFlag = b_2.a0;
                 controller.h(false);
                 return;
             // Kind 6, from the f_2 constructor. A new constructor needs its own case above this

@@ -32,7 +32,6 @@ public final class Id3ExtractorFactory implements k3_2, y3.e_2, com.google.andro
     /** Accepts no frame. */
     @Override
     public boolean a(int first, int second, int third, int fourth, int fifth) {
-        com.google.android.exoplayer2.metadata.id3.a_2.a_3 sharedPredicate = com.google.android.exoplayer2.metadata.id3.a_2.b;
         return false;
     }
 

@@ -4,8 +4,6 @@ import com.adivery.sdk.k3_2;
 import com.adivery.sdk.m0_2;
 import com.google.android.exoplayer2.Format;
 
-import java.util.regex.Pattern;
-
 import k5.o_2;
 
 import y3.e_2;
@@ -70,7 +68,6 @@ public final class ValueHolderTask implements k3_2, o_2.a_2, k4.p_2.g_2, com.goo
     public int b(Object candidate) {
         Format format = (Format) value;
         k4.k_2 codecInfo = (k4.k_2) candidate;
-        Pattern pattern = k4.p_2.a;
         try {
             // Scores 1 when e accepts the format and 0 when it does not. It scores -1 when e
             // throws k4.p_2.c_2.

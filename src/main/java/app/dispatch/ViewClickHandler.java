@@ -76,7 +76,6 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 3:
                 ImageViewActivity imageViewActivity = (ImageViewActivity) target;
-                int defaultFlags = ImageViewActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(imageViewActivity, "this$0");
                 imageViewActivity.saveFile();
                 return;
@@ -84,7 +83,6 @@ public final class ViewClickHandler implements View.OnClickListener {
             // package name is looked up here.
             default:
                 MainActivity mainActivity = (MainActivity) target;
-                int requestCode = MainActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intent launchIntentForPackage = mainActivity.getPackageManager().getLaunchIntentForPackage("com.whatsapp.w4b");
                 if (launchIntentForPackage != null) {

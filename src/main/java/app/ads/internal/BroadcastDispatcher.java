@@ -48,7 +48,6 @@ public final class BroadcastDispatcher extends BroadcastReceiver {
       default:
         zzfp owner = (zzfp) target;
 
-        int i = zzfp.p;
         owner.g(3);
     }
   }
