@@ -380,7 +380,7 @@ public final class TaskDispatcher implements Runnable {
                 zzl.a(((zzzv)this.second).a, (AdOverlayInfoParcel)this.first, true);
                 return;
             case 20: {
-                // When k() is true, the continuation is never called.
+                // When the task is canceled, the continuation is never called.
                 if (((Task)this.first).isCanceled()) {
                     ((ContinuationListener)this.second).resultTask.r();
                     return;
