@@ -8,13 +8,13 @@ import org.json.JSONObject;
 
 public final class FloatFlag extends zzna {
 
-  public FloatFlag(int id, String str, Float f) {
-    super(id, str, f, null);
+  public FloatFlag(int id, String key, Float defaultValue) {
+    super(id, key, defaultValue, null);
   }
 
   @Override
   public final Object e(SharedPreferences sharedPreferences) {
-    return (Float) sharedPreferences.getFloat(b, ((Float) c).floatValue());
+    return sharedPreferences.getFloat(b, ((Float) c).floatValue());
   }
 
   @Override
@@ -25,6 +25,6 @@ public final class FloatFlag extends zzna {
   @Override
   public final Object h(JSONObject json) {
     return Float
-      .valueOf((float) json.optDouble(b, (double) ((Float) c).floatValue()));
+      .valueOf((float) json.optDouble(b, ((Float) c).floatValue()));
   }
 }

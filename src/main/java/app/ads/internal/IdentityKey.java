@@ -7,9 +7,9 @@ public final class IdentityKey {
   public final Object identity;
   public final int code;
 
-  public IdentityKey(Object identity, int reference) {
+  public IdentityKey(Object identity, int code) {
     this.identity = identity;
-    this.code = reference;
+    this.code = code;
   }
 
   @Override

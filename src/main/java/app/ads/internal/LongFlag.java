@@ -12,8 +12,8 @@ import org.json.JSONObject;
  */
 public final class LongFlag extends zzna {
 
-  public LongFlag(int id, String str, Long l) {
-    super(id, str, l, null);
+  public LongFlag(int id, String key, Long defaultValue) {
+    super(id, key, defaultValue, null);
   }
 
   @Override

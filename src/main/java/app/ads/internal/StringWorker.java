@@ -5,8 +5,8 @@ import com.google.android.gms.internal.ads.zzanf;
 public final class StringWorker extends Thread {
   public final String payload;
 
-  public StringWorker(String str) {
-    this.payload = str;
+  public StringWorker(String payload) {
+    this.payload = payload;
   }
 
   @Override
