@@ -11,19 +11,19 @@ public final class UrlLoadTask implements Runnable {
   /**
    * The mode is stored as given; both branches store the same fields.
    */
-  public UrlLoadTask(zzuw owner, String str, int mode) {
+  public UrlLoadTask(zzuw owner, String url, int mode) {
 
     this.mode = mode;
     switch (mode){
       default:
       case 0:
         this.owner = owner;
-        this.url = str;
+        this.url = url;
         break;
 
       case 1:
         this.owner = owner;
-        this.url = str;
+        this.url = url;
         break;
 
     }
@@ -31,13 +31,10 @@ public final class UrlLoadTask implements Runnable {
 
   @Override
   public void run() {
-    // Mode 0 hands the url to host.a.a; every other value, not just 1, calls loadUrl.
+    // Mode 0 hands the url to owner.a.a; every other value, not just 1, calls loadUrl.
     switch (mode) {
       case 0:
-        zzuw host = owner;
-        String str = url;
-
-        host.a.a(str);
+        owner.a.a(url);
         return;
 
       default:

@@ -21,10 +21,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
 
   @Override
   public void onViewAttachedToWindow(View view) {
-    final zzaqx host = owner;
-    final zzait item = adapter;
-
-    host.c(view, item, 10);
+    owner.c(view, adapter, 10);
   }
 
   @Override
