@@ -93,20 +93,16 @@ public final class MultiTaskRunnable implements Runnable {
                     int dimensionPixelSize = manager.a.getResources().getDimensionPixelSize(R.dimen.exo_styled_progress_margin_bottom);
                     // The bottom margin is 0 while A is true, and the
                     // exo_styled_progress_margin_bottom dimension otherwise.
-                    int i = manager.A ? 0 : dimensionPixelSize;
-                    dimensionPixelSize = i;
-                    ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = dimensionPixelSize;
+                    ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = manager.A ? 0 : dimensionPixelSize;
                     manager.j.setLayoutParams(layoutParams);
                     if (manager.j instanceof b_2) {
                         if (manager.A) {
                             ((b_2) manager.j).d(true);
                         } else {
-                            boolean z = manager.z == 1;
-                            if (z) {
+                            if (manager.z == 1) {
                                 ((b_2) manager.j).d(false);
                             } else {
-                                boolean z2 = manager.z == 3;
-                                if (!z2) {
+                                if (manager.z != 3) {
                                     // Reached only when A is false and z is neither 1 nor 3. A
                                     // running M animation is cancelled and N is pinned to 1.0f
                                     // before the redraw.
