@@ -3,9 +3,9 @@ package app.dispatch;
 public final class NullCheck {
 
     // Throws for any non-null value; only null passes.
-    public static void requireNull(Object i) {
+    public static void requireNull(Object value) {
         // A non-null argument raises ClassCastException, not NullPointerException.
-        if (i != null) {
+        if (value != null) {
             throw new ClassCastException();
         }
     }
