@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -63,36 +62,35 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Tabs are looked up by the tags "f0", "f1" and "f2". A missing tag yields null
                 // and that tab is skipped. Tabs are checked in this order, so at most one is
                 // refreshed per click.
-                ImagesFragment imagesFragment2 = (ImagesFragment) mainActivity.getSupportFragmentManager().findFragmentByTag("f0");
-                VideosFragment videosFragment2 = (VideosFragment) mainActivity.getSupportFragmentManager().findFragmentByTag("f1");
-                SavedStatusFragment savedStatusFragment2 = (SavedStatusFragment) mainActivity.getSupportFragmentManager().findFragmentByTag("f2");
-                boolean i = false;
+                ImagesFragment imagesFragment = (ImagesFragment) mainActivity.getSupportFragmentManager().findFragmentByTag("f0");
+                VideosFragment videosFragment = (VideosFragment) mainActivity.getSupportFragmentManager().findFragmentByTag("f1");
+                SavedStatusFragment savedStatusFragment = (SavedStatusFragment) mainActivity.getSupportFragmentManager().findFragmentByTag("f2");
+                boolean refreshed = false;
 
                 // Refresh whichever tab is currently shown
-                if (imagesFragment2 != null && imagesFragment2.isResumed()) {
-                    imagesFragment2.reloadImages();
-                    i = true;
-                } else if (videosFragment2 != null && videosFragment2.isResumed()) {
-                    videosFragment2.refreshList();
-                    i = true;
-                } else if (savedStatusFragment2 != null && savedStatusFragment2.isResumed()) {
-                    SavedFilesAdapter savedFilesAdapter2 = savedStatusFragment2.adapter;
-                    if (savedFilesAdapter2 != null) {
-                        savedFilesAdapter2.updateFiles(savedStatusFragment2.loadFiles());
+                if (imagesFragment != null && imagesFragment.isResumed()) {
+                    imagesFragment.reloadImages();
+                    refreshed = true;
+                } else if (videosFragment != null && videosFragment.isResumed()) {
+                    videosFragment.refreshList();
+                    refreshed = true;
+                } else if (savedStatusFragment != null && savedStatusFragment.isResumed()) {
+                    SavedFilesAdapter savedFilesAdapter = savedStatusFragment.adapter;
+                    if (savedFilesAdapter != null) {
+                        savedFilesAdapter.updateFiles(savedStatusFragment.loadFiles());
                     } else Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                    i = true;
+                    refreshed = true;
                 }
 
-                if (i == true) {
-                    // The toast is kept in mainActivity.toast so the next click can cancel it. A
-                    // duration of 0 is Toast.LENGTH_SHORT.
-                    mainActivity.toast = Toast.makeText((Context) mainActivity, mainActivity.getString(R.string.Refreshed), 0);
+                if (refreshed) {
+                    // The toast is kept in mainActivity.toast so the next click can cancel it.
+                    mainActivity.toast = Toast.makeText(mainActivity, mainActivity.getString(R.string.Refreshed), Toast.LENGTH_SHORT);
                     Toast toast2 = mainActivity.toast;
                     if (toast2 != null) toast2.show();
                 } else {
                     // Shown when no tab qualified. This toast is not stored, so the next click's
                     // cancel() does not reach it.
-                    Toast.makeText((Context) mainActivity, (CharSequence) "\u0628\u0627\u06cc\u062f \u062f\u0631 \u062a\u0628 \u062a\u0635\u0627\u0648\u06cc\u0631 \u06cc\u0627 \u0648\u06cc\u062f\u0626\u0648 \u0647\u0627 \u06cc\u0627 \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f\u0647 \u0647\u0627 \u0627\u06cc\u0646 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0628\u0632\u0646\u06cc\u062f", 0).show();
+                    Toast.makeText(mainActivity, "\u0628\u0627\u06cc\u062f \u062f\u0631 \u062a\u0628 \u062a\u0635\u0627\u0648\u06cc\u0631 \u06cc\u0627 \u0648\u06cc\u062f\u0626\u0648 \u0647\u0627 \u06cc\u0627 \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f\u0647 \u0647\u0627 \u0627\u06cc\u0646 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0628\u0632\u0646\u06cc\u062f", Toast.LENGTH_SHORT).show();
                 }
         }
     }

@@ -84,9 +84,8 @@ public final class MultiTaskRunnable implements Runnable {
                 f_2 manager = (f_2) target;
                 View view = manager.e;
                 if (view != null) {
-                    // 0 is View.VISIBLE and 4 is View.INVISIBLE, so view e is shown exactly while
-                    // manager.A is true.
-                    view.setVisibility(manager.A ? 0 : 4);
+                    // View e is shown exactly while manager.A is true.
+                    view.setVisibility(manager.A ? View.VISIBLE : View.INVISIBLE);
                 }
                 View view2 = manager.j;
                 if (view2 != null) {
@@ -94,20 +93,16 @@ public final class MultiTaskRunnable implements Runnable {
                     int dimensionPixelSize = manager.a.getResources().getDimensionPixelSize(R.dimen.exo_styled_progress_margin_bottom);
                     // The bottom margin is 0 while A is true, and the
                     // exo_styled_progress_margin_bottom dimension otherwise.
-                    int i = manager.A ? 0 : dimensionPixelSize;
-                    dimensionPixelSize = i;
-                    ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = dimensionPixelSize;
+                    ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = manager.A ? 0 : dimensionPixelSize;
                     manager.j.setLayoutParams(layoutParams);
                     if (manager.j instanceof b_2) {
                         if (manager.A) {
                             ((b_2) manager.j).d(true);
                         } else {
-                            boolean z = manager.z == 1;
-                            if (z) {
+                            if (manager.z == 1) {
                                 ((b_2) manager.j).d(false);
                             } else {
-                                boolean z2 = manager.z == 3;
-                                if (!z2) {
+                                if (manager.z != 3) {
                                     // Reached only when A is false and z is neither 1 nor 3. A
                                     // running M animation is cancelled and N is pinned to 1.0f
                                     // before the redraw.
@@ -127,7 +122,7 @@ public final class MultiTaskRunnable implements Runnable {
                 for (View child : manager.y) {
                     // A child becomes INVISIBLE only when A is true and l(child) holds; in every
                     // other case it is made VISIBLE.
-                    child.setVisibility(manager.A && manager.l(child) ? 4 : 0);
+                    child.setVisibility(manager.A && manager.l(child) ? View.INVISIBLE : View.VISIBLE);
                 }
                 return;
         }
