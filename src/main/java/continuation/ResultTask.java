@@ -5,8 +5,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
- * The task that a continuation settles: q with a result, p with a failure, r by cancelling (the
- * tasks library passes a cancellation on through the main thread).
+ * The task that a continuation settles: setResult with a result, setException with a failure,
+ * cancel by cancelling (the tasks library passes a cancellation on through the main thread).
  */
 public final class ResultTask {
     private final CancellationTokenSource cancellation = new CancellationTokenSource();
@@ -16,15 +16,15 @@ public final class ResultTask {
         return source.getTask();
     }
 
-    public void q(Object result) {
+    public void setResult(Object result) {
         source.trySetResult(result);
     }
 
-    public void p(Exception failure) {
+    public void setException(Exception failure) {
         source.trySetException(failure);
     }
 
-    public void r() {
+    public void cancel() {
         cancellation.cancel();
     }
 }

@@ -427,13 +427,13 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                 } catch (CancellationException e) {
                     ContinuationTask cancelledTask = (ContinuationTask) this.firstArg;
-                    // Both branches call r(), so the value of a does not change the outcome.
+                    // Both branches call cancel(), so the value of a does not change the outcome.
                     switch (cancelledTask.a) {
                         case 1:
-                            cancelledTask.d.r();
+                            cancelledTask.d.cancel();
                             return;
                         default:
-                            cancelledTask.d.r();
+                            cancelledTask.d.cancel();
                             return;
                     }
                 } catch (Exception e) {

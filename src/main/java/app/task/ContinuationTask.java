@@ -37,7 +37,7 @@ public final class ContinuationTask extends ContinuationListener
 
     @Override
     public void onSuccess(Object result) {
-        d.q(result);
+        d.setResult(result);
     }
 
     @Override
@@ -46,11 +46,11 @@ public final class ContinuationTask extends ContinuationListener
     }
 
     public void c(Exception failure) {
-        d.p(failure);
+        d.setException(failure);
     }
 
     @Override
     public void onCanceled() {
-        d.r();
+        d.cancel();
     }
 }

@@ -383,7 +383,7 @@ public final class TaskDispatcher implements Runnable {
             case 20: {
                 // When k() is true, the continuation is never called.
                 if (((Task)this.first).isCanceled()) {
-                    ((ContinuationListener)this.second).resultTask.r();
+                    ((ContinuationListener)this.second).resultTask.cancel();
                     return;
                 }
 
@@ -394,18 +394,18 @@ public final class TaskDispatcher implements Runnable {
                     // Unwraps the cause when it is an Exception. A non-Exception cause, such as an
                     // Error, fails the result with the wrapper itself.
                     if (e.getCause() instanceof Exception) {
-                        ((ContinuationListener)this.second).resultTask.p((Exception)e.getCause());
+                        ((ContinuationListener)this.second).resultTask.setException((Exception)e.getCause());
                         return;
                     }
 
-                    ((ContinuationListener)this.second).resultTask.p(e);
+                    ((ContinuationListener)this.second).resultTask.setException(e);
                     return;
                 } catch (Exception e) {
-                    ((ContinuationListener)this.second).resultTask.p(e);
+                    ((ContinuationListener)this.second).resultTask.setException(e);
                     return;
                 }
 
-                ((ContinuationListener)this.second).resultTask.q(result);
+                ((ContinuationListener)this.second).resultTask.setResult(result);
                 return;
             }
             case 21:
