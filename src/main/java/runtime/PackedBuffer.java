@@ -54,7 +54,6 @@ public final class PackedBuffer implements com.google.android.gms.internal.ads.h
   public void b(JsonWriter jsonWriter) throws IOException {
     int code = position;
     Map<String, String> map = (Map<String, String>) data;
-    Object shared = zzamy.b;
     jsonWriter.name("params").beginObject();
     jsonWriter.name("firstline").beginObject();
     jsonWriter.name("code").value((long) code);

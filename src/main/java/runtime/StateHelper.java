@@ -1,9 +1,7 @@
 package runtime;
 
-import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 public final class StateHelper {
 
@@ -15,14 +13,12 @@ public final class StateHelper {
    */
   public static final void compose(Object key, Function2 block, GroupComposer composer) {
     composer.startGroup(1036442245);
-    Function3<Object, Object, Object, Unit> action = GroupActions.DEFAULT;
     CoroutineContext context = composer.getContext();
     composer.startGroup(-3686930);
     boolean changed = composer.changed(key);
     Object remembered = composer.rememberedValue();
     // An unchanged key with a remembered value keeps the existing block.
     if (!changed) {
-      int marker = GroupComposer.MARKER;
       if (remembered != GroupComposer.Companion.EMPTY) {
         composer.endGroup();
         composer.endGroup();

@@ -7,7 +7,6 @@ import java.math.BigInteger;
 import java.math.RoundingMode;
 import java.util.List;
 
-import math.MathSupport;
 import template.UrlTemplate;
 import util.Util;
 
@@ -342,7 +341,6 @@ public abstract class SegmentBase {
             BigInteger numerator = BigInteger.valueOf(periodDurationUs).multiply(BigInteger.valueOf(timescale));
             BigInteger denominator = BigInteger.valueOf(duration).multiply(BigInteger.valueOf(1000000L));
             RoundingMode mode = RoundingMode.CEILING;
-            int unused = MathSupport.value;
             return new BigDecimal(numerator).divide(new BigDecimal(denominator), 0, mode).toBigIntegerExact().longValue();
         }
 
