@@ -125,7 +125,7 @@ public final class ActionHandler<T> implements scheduler.TaskScheduler, zzasd, c
   }
 
   public ActionHandler(Map map, TouchEvent event) {
-    this(map, (MotionEvent) event.motionEvent);
+    this(map, event.motionEvent);
   }
 
   public ActionHandler(Map map, MotionEvent motionEvent) {
@@ -161,7 +161,7 @@ public final class ActionHandler<T> implements scheduler.TaskScheduler, zzasd, c
         // When the service call threw, requestTask.a() runs after the empty zzaej(0) response has
         // been passed to E0.
         if (!fetched) {
-          ((zzadz) extra).a();
+          requestTask.a();
         }
         break;
       default:

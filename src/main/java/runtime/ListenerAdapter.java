@@ -77,7 +77,6 @@ public class ListenerAdapter<T> implements com.google.android.exoplayer2.source.
 
   public ListenerAdapter(zzur owner, androidx.appcompat.widget.l_2 widget) {
     this.kind = 11;
-    this.kind = 11;
     this.payload = owner;
   }
 

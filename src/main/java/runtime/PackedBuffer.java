@@ -28,7 +28,7 @@ public final class PackedBuffer implements com.google.android.gms.internal.ads.h
 
   public void append(long toAppend) {
     // A full array doubles its capacity, for example from 32 to 64.
-    if ((long) position == ((long[]) data).length) {
+    if (position == ((long[]) data).length) {
       // Grow the array.
       int newSize = Math.max(1, position * 2);
       data = Arrays.copyOf( ((long[]) data), newSize);
@@ -56,7 +56,7 @@ public final class PackedBuffer implements com.google.android.gms.internal.ads.h
     Map<String, String> map = (Map<String, String>) data;
     jsonWriter.name("params").beginObject();
     jsonWriter.name("firstline").beginObject();
-    jsonWriter.name("code").value((long) code);
+    jsonWriter.name("code").value(code);
     jsonWriter.endObject();
     zzamy.b(jsonWriter, map);
     jsonWriter.endObject();

@@ -426,10 +426,10 @@ public final class DispatchRunnable implements Runnable {
                     // Restores the interrupt flag before reporting, so callers up the stack still
                     // see the interrupt.
                     Thread.currentThread().interrupt();
-                    ((zzaoj) this.firstArg).d((Throwable) e);
+                    ((zzaoj) this.firstArg).d(e);
                     return;
                 } catch (Exception e) {
-                    ((zzaoj) this.firstArg).d((Throwable) e);
+                    ((zzaoj) this.firstArg).d(e);
                     return;
                 }
             }
@@ -447,15 +447,15 @@ public final class DispatchRunnable implements Runnable {
                     ((zzaoj) this.firstArg).cancel(true);
                     return;
                 } catch (ExecutionException e) {
-                    ((zzaoj) this.firstArg).d(((Exception) e).getCause());
+                    ((zzaoj) this.firstArg).d(e.getCause());
                     return;
                 } catch (InterruptedException e) {
                     // Restores the interrupt flag before reporting, as in the case above.
                     Thread.currentThread().interrupt();
-                    ((zzaoj) this.firstArg).d((Throwable) e);
+                    ((zzaoj) this.firstArg).d(e);
                     return;
                 } catch (Exception e) {
-                    ((zzaoj) this.firstArg).d((Throwable) e);
+                    ((zzaoj) this.firstArg).d(e);
                     return;
                 }
             }
@@ -529,8 +529,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 zzsb binder = (zzsb) this.target;
-                PublisherAdView boundView = (PublisherAdView) this.firstArg;
-                binder.a.onPublisherAdViewLoaded(boundView);
+                binder.a.onPublisherAdViewLoaded(publisherAdView);
                 return;
             }
             case 14: {
@@ -561,7 +560,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 engine.l(new LoadedCallback(jsFactory, engineCallback, engine));
-                engine.B("/jsLoaded", (zzv) new JsLoadedHandler(jsFactory, engineCallback, engine));
+                engine.B("/jsLoaded", new JsLoadedHandler(jsFactory, engineCallback, engine));
                 // The handler is built with the holder and then stored into it, so the handler can
                 // reach itself through the holder.
                 zzamk reloadHandlerHolder = new zzamk<>();

@@ -5,15 +5,15 @@ import java.util.Random;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Delegates to whatever implStorage.get() returns. Anything other than a Random fails the cast.
+ * Delegates to the calling thread's Random, which implStorage.get() returns.
  */
 public final class ThreadLocalJavaRandom extends AbstractJavaRandom {
     public final RandomStorage implStorage = new RandomStorage();
 
     @Override
     public Random javaRandom() {
-        Object obj = implStorage.get();
-        Intrinsics.checkNotNullExpressionValue(obj, "implStorage.get()");
-        return (Random) obj;
+        Random random = implStorage.get();
+        Intrinsics.checkNotNullExpressionValue(random, "implStorage.get()");
+        return random;
     }
 }
