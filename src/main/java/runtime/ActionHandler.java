@@ -206,12 +206,12 @@ public final class ActionHandler<T> implements scheduler.TaskScheduler, zzasd, c
 
 
   @Override
-  public boolean cancel(ComponentName componentName, String str) {
+  public boolean cancel(ComponentName componentName, String tag) {
     // Returns true once the broadcast is sent. Nothing confirms that it was received. Needs kind
     // 3.
     Intent buildScheduleIntent = buildScheduleIntent("CANCEL_TASK");
     buildScheduleIntent.putExtra("component", componentName);
-    buildScheduleIntent.putExtra("tag", str);
+    buildScheduleIntent.putExtra("tag", tag);
     ((Context) payload).sendBroadcast(buildScheduleIntent);
     return true;
   }
@@ -242,13 +242,13 @@ public final class ActionHandler<T> implements scheduler.TaskScheduler, zzasd, c
   /**
    * Needs kind 3, where extra holds the PendingIntent made in the Context constructor.
    */
-  public Intent buildScheduleIntent(String str) {
+  public Intent buildScheduleIntent(String schedulerAction) {
     Intent intent = new Intent("com.google.android.gms.gcm.ACTION_SCHEDULE");
     intent.setPackage("com.google.android.gms");
     intent.putExtra("app", (PendingIntent) extra);
     intent.putExtra("source", 4);
     intent.putExtra("source_version", 12451000);
-    intent.putExtra("scheduler_action", str);
+    intent.putExtra("scheduler_action", schedulerAction);
     return intent;
   }
 

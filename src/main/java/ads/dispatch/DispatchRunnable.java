@@ -245,9 +245,9 @@ public final class DispatchRunnable implements Runnable {
                 JSONObject json = null;
                 // A missing "http_request" key yields null, which the JSONObject constructor
                 // rejects; that lands in the catch below like malformed JSON.
-                String string = (String)((Map) this.firstArg).get("http_request");
+                String request = (String)((Map) this.firstArg).get("http_request");
                 try {
-                    json = new JSONObject(string);
+                    json = new JSONObject(request);
                 } catch (Exception exception) {
                     zzane.d("Error converting request to json.", exception);
                     return;

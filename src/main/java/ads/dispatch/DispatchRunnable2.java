@@ -158,16 +158,16 @@ public final class DispatchRunnable2 implements Runnable {
         this.secondArg = delegate;
     }
 
-    public DispatchRunnable2(zzuf loader, String str) {
+    public DispatchRunnable2(zzuf loader, String url) {
         this.type = 14;
         this.secondArg = loader;
-        this.firstArg = str;
+        this.firstArg = url;
     }
 
-    public DispatchRunnable2(zzuw target, String str) {
+    public DispatchRunnable2(zzuw target, String html) {
         this.type = 15;
         this.firstArg = target;
-        this.secondArg = str;
+        this.secondArg = html;
     }
 
     public DispatchRunnable2(zzxh target, zzanz future) {
