@@ -40,13 +40,13 @@ public abstract class SegmentBase {
      * In a segment timeline, start is the segment's start time and length its duration, both in
      * timescale ticks.
      */
-    public static final class RangedUri {
+    public static final class SegmentTimelineElement {
 
         public final long start;
 
         public final long length;
 
-        public RangedUri(long start, long length) {
+        public SegmentTimelineElement(long start, long length) {
             this.start = start;
             this.length = length;
         }
@@ -63,11 +63,11 @@ public abstract class SegmentBase {
             if (this == other) {
                 return true;
             }
-            if (other == null || RangedUri.class != other.getClass()) {
+            if (other == null || SegmentTimelineElement.class != other.getClass()) {
                 return false;
             }
-            RangedUri other2 = (RangedUri) other;
-            if (start == other2.start && length == other2.length) {
+            SegmentTimelineElement element = (SegmentTimelineElement) other;
+            if (start == element.start && length == element.length) {
                 return true;
             }
             return false;
@@ -86,9 +86,9 @@ public abstract class SegmentBase {
         public final long timeShiftBufferDepth;
         public final long availabilityTimeOffset;
         public final long timeOffset;
-        public final List<RangedUri> segmentTimeline;
+        public final List<SegmentTimelineElement> segmentTimeline;
 
-        public MultiSegmentBase(SegmentUri initialization, long timescale, long presentationTimeOffset, long startNumber, long duration, List<RangedUri> segmentTimeline, long timeOffset, long timeShiftBufferDepth, long availabilityTimeOffset) {
+        public MultiSegmentBase(SegmentUri initialization, long timescale, long presentationTimeOffset, long startNumber, long duration, List<SegmentTimelineElement> segmentTimeline, long timeOffset, long timeShiftBufferDepth, long availabilityTimeOffset) {
             super(initialization, timescale, presentationTimeOffset);
             this.startNumber = startNumber;
             this.duration = duration;
@@ -171,7 +171,7 @@ public abstract class SegmentBase {
          */
         public final long getSegmentTimeUs(long sequenceNumber) {
             long unscaledSegmentStartTime;
-            List<RangedUri> list = segmentTimeline;
+            List<SegmentTimelineElement> list = segmentTimeline;
             if (list != null) {
                 unscaledSegmentStartTime = list.get((int) (sequenceNumber - startNumber)).start - presentationTimeOffset;
             } else {
@@ -221,8 +221,7 @@ public abstract class SegmentBase {
             } else {
                 long segmentCount = getSegmentCount(periodDurationUs);
                 if (segmentCount != -1 && sequenceNum == (startNumber + segmentCount - 1)) {
-                    long periodDurationUs2 = periodDurationUs;
-                    return periodDurationUs2 - getSegmentTimeUs(sequenceNum);
+                    return periodDurationUs - getSegmentTimeUs(sequenceNum);
                 } else {
                     return ((duration * 1_000_000L) / timescale);
                 }
@@ -279,7 +278,7 @@ public abstract class SegmentBase {
             return true;
         }
 
-        public SegmentList(SegmentUri initialization, long timescale, long presentationTimeOffset, long startNumber, long duration, List<RangedUri> segmentTimeline, long timeOffset, List<SegmentUri> segmentUrls, long timeShiftBufferDepth, long availabilityTimeOffset) {
+        public SegmentList(SegmentUri initialization, long timescale, long presentationTimeOffset, long startNumber, long duration, List<SegmentTimelineElement> segmentTimeline, long timeOffset, List<SegmentUri> segmentUrls, long timeShiftBufferDepth, long availabilityTimeOffset) {
             super(initialization, timescale, presentationTimeOffset, startNumber, duration, segmentTimeline, timeOffset, timeShiftBufferDepth, availabilityTimeOffset);
             this.segmentUrls = segmentUrls;
         }
@@ -323,7 +322,7 @@ public abstract class SegmentBase {
          */
         @Override
         public long getSegmentCount(long periodDurationUs) {
-            List<RangedUri> list = segmentTimeline;
+            List<SegmentTimelineElement> list = segmentTimeline;
             if (list != null) {
                 return list.size();
             }
@@ -351,16 +350,15 @@ public abstract class SegmentBase {
          */
         @Override
         public SegmentUri getSegmentUrl(Representation representation, long segmentNum) {
-            long timeUs;
-            List<RangedUri> list = segmentTimeline;
+            long time;
+            List<SegmentTimelineElement> list = segmentTimeline;
             if (list != null) {
-                timeUs = list.get((int) (segmentNum - startNumber)).start;
+                time = list.get((int) (segmentNum - startNumber)).start;
             } else {
-                timeUs = (segmentNum - startNumber) * duration;
+                time = (segmentNum - startNumber) * duration;
             }
-            UrlTemplate dataSpec = mediaTemplate;
             Format format = representation.format;
-            String urlString = dataSpec.buildUri(format.a, segmentNum, format.h, timeUs);
+            String urlString = mediaTemplate.buildUri(format.a, segmentNum, format.h, time);
             return new SegmentUri(urlString, 0L, -1L);
         }
 
@@ -369,7 +367,7 @@ public abstract class SegmentBase {
          * Argument order differs from the superclass constructor. A lastSegmentNumber of -1 means
          * none was given.
          */
-        public SegmentTemplate(SegmentUri initialization, long timescale, long presentationTimeOffset, long startNumber, long lastSegmentNumber, long duration, List<RangedUri> segmentTimeline, long timeOffset, UrlTemplate initializationTemplate, UrlTemplate mediaTemplate, long timeShiftBufferDepth, long availabilityTimeOffset) {
+        public SegmentTemplate(SegmentUri initialization, long timescale, long presentationTimeOffset, long startNumber, long lastSegmentNumber, long duration, List<SegmentTimelineElement> segmentTimeline, long timeOffset, UrlTemplate initializationTemplate, UrlTemplate mediaTemplate, long timeShiftBufferDepth, long availabilityTimeOffset) {
             super(initialization, timescale, presentationTimeOffset, startNumber, duration, segmentTimeline, timeOffset, timeShiftBufferDepth, availabilityTimeOffset);
            this.initializationTemplate = initializationTemplate;
             this.mediaTemplate = mediaTemplate;

@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-import media.dash.SegmentBase.RangedUri;
+import media.dash.SegmentBase.SegmentTimelineElement;
 import media.dash.SegmentBase.SegmentList;
 import media.dash.SegmentBase.SegmentTemplate;
 import template.UrlTemplate;
@@ -71,8 +71,9 @@ public class SegmentBaseTest {
 
     @Test
     public void timelineGivesStartsDurationsAndSearchedNumbers() {
-        List<RangedUri> timeline = Arrays.asList(new RangedUri(90000, 90000),
-                new RangedUri(180000, 180000), new RangedUri(360000, 90000));
+        List<SegmentTimelineElement> timeline = Arrays.asList(
+                new SegmentTimelineElement(90000, 90000), new SegmentTimelineElement(180000, 180000),
+                new SegmentTimelineElement(360000, 90000));
         SegmentTemplate t = new SegmentTemplate(null, 90000, 90000, 5, -1, 0, timeline, 0, null,
                 new UrlTemplate("$Time$"), UNSET, 0);
         assertEquals(3, t.getSegmentCount(UNSET));
@@ -87,7 +88,8 @@ public class SegmentBaseTest {
         assertTrue(t.isExplicit());
         // A start whose product with 1,000,000 overflows a long still scales exactly.
         SegmentTemplate large = new SegmentTemplate(null, 10_000_000, 0, 0, -1, 0,
-                Collections.singletonList(new RangedUri(1_000_000_000_000_000L, 1)), 0, null, null, UNSET, 0);
+                Collections.singletonList(new SegmentTimelineElement(1_000_000_000_000_000L, 1)), 0,
+                null, null, UNSET, 0);
         assertEquals(100_000_000_000_000L, large.getSegmentTimeUs(0));
     }
 
