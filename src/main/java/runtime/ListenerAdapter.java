@@ -218,16 +218,16 @@ public class ListenerAdapter<T> implements com.google.android.exoplayer2.source.
         }
         break;
       case 9:
-        zzwb view = (zzwb) o;
+        zzwb router = (zzwb) o;
         zzff tracker = (zzff) this.payload;
         // tracker.e is set before the handlers are registered. "/logScionEvent" is only registered
         // when the check on tracker.b passes.
         tracker.e = true;
-        view.B("/updateActiveView", tracker.f);
-        view.B("/untrackActiveViewUnit", tracker.g);
-        view.B("/visibilityChanged", tracker.h);
+        router.B("/updateActiveView", tracker.f);
+        router.B("/untrackActiveViewUnit", tracker.g);
+        router.B("/visibilityChanged", tracker.h);
         if (zzbv.x().k(tracker.b)) {
-          view.B("/logScionEvent", tracker.i);
+          router.B("/logScionEvent", tracker.i);
         }
         break;
       default:
@@ -273,7 +273,7 @@ public class ListenerAdapter<T> implements com.google.android.exoplayer2.source.
   }
 
   @Override
-  public void e(int i, boolean flag) {
+  public void e(int cause, boolean lost) {
     ((com.google.android.gms.common.api.internal.a_2) this.payload).h.lock();
     try {
       com.google.android.gms.common.api.internal.a_2 client = (com.google.android.gms.common.api.internal.a_2) this.payload;
@@ -283,16 +283,16 @@ public class ListenerAdapter<T> implements com.google.android.exoplayer2.source.
         ConnectionResult result = client.f;
         if (result != null && result.j()) {
           client.g = true;
-          client.c.d(i);
+          client.c.d(cause);
           return;
         }
       }
       client.g = false;
       zabe state = client.a;
-      if (i == 1 && !flag && !state.b) {
+      if (cause == 1 && !lost && !state.b) {
         state.b = true;
       }
-      state.a(i);
+      state.a(cause);
     } finally {
       ((com.google.android.gms.common.api.internal.a_2) this.payload).h.unlock();
     }
