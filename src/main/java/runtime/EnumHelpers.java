@@ -40,7 +40,7 @@ public class EnumHelpers {
     throw null;
   }
 
-  public static int com$evernote$android$job$JobRequest$BackoffPolicy$s$valueOf(String s) {
+  public static int backoffPolicyValueOf(String s) {
     return fromName(s);
   }
 

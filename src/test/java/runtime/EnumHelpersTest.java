@@ -9,7 +9,7 @@ public class EnumHelpersTest {
     @Test
     public void backoffPolicyNamesMapToValuesAndBack() {
         assertEquals(1, EnumHelpers.fromName("LINEAR"));
-        assertEquals(2, EnumHelpers.com$evernote$android$job$JobRequest$BackoffPolicy$s$valueOf("EXPONENTIAL"));
+        assertEquals(2, EnumHelpers.backoffPolicyValueOf("EXPONENTIAL"));
         assertEquals("LINEAR", EnumHelpers.toName(1));
         assertEquals("EXPONENTIAL", EnumHelpers.toName(2));
         assertEquals(1, EnumHelpers.toIndex(2));

@@ -395,7 +395,7 @@ public final class DispatchRunnable2 implements Runnable {
                 for (zzanz<zzxe> job : ((zzxh) this.firstArg).k.keySet()) {
                     // Jobs are compared by reference. c() is called for every job except the given
                     // future.
-                    if (!(job == ((zzanz) this.secondArg))) {
+                    if (job != this.secondArg) {
                         ((zzxh) this.firstArg).k.get(job).c();
                     }
                 }

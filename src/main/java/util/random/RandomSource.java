@@ -32,13 +32,13 @@ public abstract class RandomSource {
             double r = nextDouble();
             // Halve both bounds so the span does not overflow to infinity.
             double next = (until / 2.0d - from / 2.0d) * r;
-            double nextDouble = from + next + next;
+            double result = from + next + next;
             // Rounding can land exactly on until. Clamping to the next double below keeps the
             // result in [from, until).
-            return nextDouble >= until ? Math.nextAfter(until, Double.NEGATIVE_INFINITY) : nextDouble;
+            return result >= until ? Math.nextAfter(until, Double.NEGATIVE_INFINITY) : result;
         }
-        double nextDouble2 = (nextDouble() * between) + from;
-        return nextDouble2 >= until ? Math.nextAfter(until, Double.NEGATIVE_INFINITY) : nextDouble2;
+        double result = (nextDouble() * between) + from;
+        return result >= until ? Math.nextAfter(until, Double.NEGATIVE_INFINITY) : result;
     }
 
     public static final class DefaultRandomSource extends RandomSource implements Serializable {
