@@ -11,6 +11,6 @@ public final class ServiceBinder {
     }
 
     public interface Service {
-        void zzd(Intent intent);
+        void handleIntent(Intent intent);
     }
 }

@@ -423,7 +423,7 @@ public final class TaskDispatcher implements Runnable {
                     Log.d("EnhancedIntentService", "bg processing of the intent starting now");
                 }
 
-                ((ServiceBinder)this.second).service.zzd(((IntentHandler)this.first).intent);
+                ((ServiceBinder)this.second).service.handleIntent(((IntentHandler)this.first).intent);
                 ((IntentHandler)this.first).finish();
                 return;
         }
