@@ -158,16 +158,16 @@ public final class DispatchRunnable2 implements Runnable {
         this.secondArg = delegate;
     }
 
-    public DispatchRunnable2(zzuf loader, String str) {
+    public DispatchRunnable2(zzuf loader, String url) {
         this.type = 14;
         this.secondArg = loader;
-        this.firstArg = str;
+        this.firstArg = url;
     }
 
-    public DispatchRunnable2(zzuw target, String str) {
+    public DispatchRunnable2(zzuw target, String html) {
         this.type = 15;
         this.firstArg = target;
-        this.secondArg = str;
+        this.secondArg = html;
     }
 
     public DispatchRunnable2(zzxh target, zzanz future) {
@@ -395,7 +395,7 @@ public final class DispatchRunnable2 implements Runnable {
                 for (zzanz<zzxe> job : ((zzxh) this.firstArg).k.keySet()) {
                     // Jobs are compared by reference. c() is called for every job except the given
                     // future.
-                    if (!(job == ((zzanz) this.secondArg))) {
+                    if (job != this.secondArg) {
                         ((zzxh) this.firstArg).k.get(job).c();
                     }
                 }
@@ -427,13 +427,13 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                 } catch (CancellationException e) {
                     ContinuationTask cancelledTask = (ContinuationTask) this.firstArg;
-                    // Both branches call r(), so the value of a does not change the outcome.
+                    // Both branches call cancel(), so the value of a does not change the outcome.
                     switch (cancelledTask.a) {
                         case 1:
-                            cancelledTask.d.r();
+                            cancelledTask.d.cancel();
                             return;
                         default:
-                            cancelledTask.d.r();
+                            cancelledTask.d.cancel();
                             return;
                     }
                 } catch (Exception e) {

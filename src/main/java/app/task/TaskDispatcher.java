@@ -382,7 +382,7 @@ public final class TaskDispatcher implements Runnable {
             case 20: {
                 // When the task is canceled, the continuation is never called.
                 if (((Task)this.first).isCanceled()) {
-                    ((ContinuationListener)this.second).resultTask.r();
+                    ((ContinuationListener)this.second).resultTask.cancel();
                     return;
                 }
 
@@ -393,18 +393,18 @@ public final class TaskDispatcher implements Runnable {
                     // Unwraps the cause when it is an Exception. A non-Exception cause, such as an
                     // Error, fails the result with the wrapper itself.
                     if (e.getCause() instanceof Exception) {
-                        ((ContinuationListener)this.second).resultTask.p((Exception)e.getCause());
+                        ((ContinuationListener)this.second).resultTask.setException((Exception)e.getCause());
                         return;
                     }
 
-                    ((ContinuationListener)this.second).resultTask.p(e);
+                    ((ContinuationListener)this.second).resultTask.setException(e);
                     return;
                 } catch (Exception e) {
-                    ((ContinuationListener)this.second).resultTask.p(e);
+                    ((ContinuationListener)this.second).resultTask.setException(e);
                     return;
                 }
 
-                ((ContinuationListener)this.second).resultTask.q(result);
+                ((ContinuationListener)this.second).resultTask.setResult(result);
                 return;
             }
             case 21:
@@ -422,7 +422,7 @@ public final class TaskDispatcher implements Runnable {
                     Log.d("EnhancedIntentService", "bg processing of the intent starting now");
                 }
 
-                ((ServiceBinder)this.second).service.zzd(((IntentHandler)this.first).intent);
+                ((ServiceBinder)this.second).service.handleIntent(((IntentHandler)this.first).intent);
                 ((IntentHandler)this.first).finish();
                 return;
         }
