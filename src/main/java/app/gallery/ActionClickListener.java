@@ -101,22 +101,22 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case IMAGE_SAVE: {
                 ImageHolder holder = (ImageHolder) target;
-                ImageAdapter this$0 = (ImageAdapter) payload;
+                ImageAdapter adapter = (ImageAdapter) payload;
 
                 Intrinsics.checkNotNullParameter(holder, "$holder");
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // The icon shows done before the listener runs. The file is read from the
                 // adapter's list at click time, at the holder's position.
                 holder.save.setImageResource(R.drawable.done);
-                FileItemListener fileItemListener = this$0.listener;
+                FileItemListener fileItemListener = adapter.listener;
 
                 Intrinsics.checkNotNullExpressionValue(it, "it");
 
-                Object obj = this$0.files.get(holder.getAbsoluteAdapterPosition());
+                File file = adapter.files.get(holder.getAbsoluteAdapterPosition());
 
-                Intrinsics.checkNotNullExpressionValue(obj, "list[holder.absoluteAdapterPosition]");
+                Intrinsics.checkNotNullExpressionValue(file, "list[holder.absoluteAdapterPosition]");
 
-                fileItemListener.onSaveClick(it, (File) obj, true, holder.getAbsoluteAdapterPosition());
+                fileItemListener.onSaveClick(it, file, true, holder.getAbsoluteAdapterPosition());
                 return;
             }
             case DIALOG_DISMISS_CLOSE: {
@@ -131,31 +131,31 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case SAVED_SHARE: {
-                SavedFilesAdapter this$03 = (SavedFilesAdapter) target;
-                SavedFileHolder holder2 = (SavedFileHolder) payload;
+                SavedFilesAdapter adapter = (SavedFilesAdapter) target;
+                SavedFileHolder holder = (SavedFileHolder) payload;
 
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
-                Intrinsics.checkNotNullParameter(holder2, "$holder");
-                SavedItemListener savedItemListener = this$03.itemListener;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
+                SavedItemListener savedItemListener = adapter.itemListener;
 
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                Object obj2 = this$03.files.get(holder2.getAbsoluteAdapterPosition());
-                Intrinsics.checkNotNullExpressionValue(obj2, "list[holder.absoluteAdapterPosition]");
-                savedItemListener.share(it, (File) obj2);
+                File file = adapter.files.get(holder.getAbsoluteAdapterPosition());
+                Intrinsics.checkNotNullExpressionValue(file, "list[holder.absoluteAdapterPosition]");
+                savedItemListener.share(it, file);
                 return;
             }
             // Handles VIDEO_SHARE and any other action value.
             default: {
-                VideoAdapter this$04 = (VideoAdapter) target;
-                VideoViewHolder holder3 = (VideoViewHolder) payload;
+                VideoAdapter adapter = (VideoAdapter) target;
+                VideoViewHolder holder = (VideoViewHolder) payload;
 
-                Intrinsics.checkNotNullParameter(this$04, "this$0");
-                Intrinsics.checkNotNullParameter(holder3, "$holder");
-                FileActionListener fileActionListener = this$04.listener;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
+                FileActionListener fileActionListener = adapter.listener;
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                Object obj3 = this$04.files.get(holder3.getAbsoluteAdapterPosition());
-                Intrinsics.checkNotNullExpressionValue(obj3, "list[holder.absoluteAdapterPosition]");
-                fileActionListener.onShareClick(it, (File) obj3);
+                File file = adapter.files.get(holder.getAbsoluteAdapterPosition());
+                Intrinsics.checkNotNullExpressionValue(file, "list[holder.absoluteAdapterPosition]");
+                fileActionListener.onShareClick(it, file);
                 return;
             }
         }

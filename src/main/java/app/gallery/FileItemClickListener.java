@@ -56,23 +56,23 @@ public final class FileItemClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                SavedFilesAdapter target2 = (SavedFilesAdapter) this.target;
-                SavedFileHolder holder2 = (SavedFileHolder) this.holder;
-                AppPreferences appPreferences2 = this.preferences;
-                Intrinsics.checkNotNullParameter(target2, "this$0");
-                Intrinsics.checkNotNullParameter(holder2, "$holder");
-                Intrinsics.checkNotNullParameter(appPreferences2, "$preferenceManager");
+                SavedFilesAdapter target = (SavedFilesAdapter) this.target;
+                SavedFileHolder holder = (SavedFileHolder) this.holder;
+                AppPreferences appPreferences = this.preferences;
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
+                Intrinsics.checkNotNullParameter(appPreferences, "$preferenceManager");
 
-                SavedItemListener savedItemListener = target2.itemListener;
+                SavedItemListener savedItemListener = target.itemListener;
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                Object item2 = target2.files.get(holder2.getAbsoluteAdapterPosition());
-                Intrinsics.checkNotNullExpressionValue(item2, "list[holder.absoluteAdapterPosition]");
-                savedItemListener.open(view, (File) item2);
+                Object item = target.files.get(holder.getAbsoluteAdapterPosition());
+                Intrinsics.checkNotNullExpressionValue(item, "list[holder.absoluteAdapterPosition]");
+                savedItemListener.open(view, (File) item);
                 // ads are only shown when an image is opened
-                if (StringsKt.endsWith(target2.files.get(holder2.getAbsoluteAdapterPosition()).getName(), ".jpg", false) || StringsKt.endsWith(target2.files.get(holder2.getAbsoluteAdapterPosition()).getName(), ".png", false) || StringsKt.endsWith(target2.files.get(holder2.getAbsoluteAdapterPosition()).getName(), ".jpeg", false)) {
-                    if (!appPreferences2.prefs.getBoolean("delAd", false)) {
+                if (StringsKt.endsWith(target.files.get(holder.getAbsoluteAdapterPosition()).getName(), ".jpg", false) || StringsKt.endsWith(target.files.get(holder.getAbsoluteAdapterPosition()).getName(), ".png", false) || StringsKt.endsWith(target.files.get(holder.getAbsoluteAdapterPosition()).getName(), ".jpeg", false)) {
+                    if (!appPreferences.prefs.getBoolean("delAd", false)) {
                         if (Adivery.isLoaded("YOUR_ADIVERY_PLACEMENT_ID")) {
-                            Toast.makeText(target2.context, "درحال بارگذاری تبلیغ", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(target.context, "درحال بارگذاری تبلیغ", Toast.LENGTH_SHORT).show();
                             Adivery.showAd("YOUR_ADIVERY_PLACEMENT_ID");
                             return;
                         }

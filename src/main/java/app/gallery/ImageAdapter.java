@@ -85,17 +85,15 @@ public final class ImageAdapter extends RecyclerView.Adapter {
                         if ((ImageView) ViewUtils.findViewInTree(view, R.id.shareImageFile) != null) {
                             // The root is cast to LinearLayout, so img_item's root must be one.
                             LinearLayout linearLayout = (LinearLayout) view;
-                            Context context2 = this.context;
                             Intrinsics.checkNotNullExpressionValue(linearLayout, "view.root");
-                            applyTypeface(context2, linearLayout);
+                            applyTypeface(this.context, linearLayout);
                             View itemView = linearLayout;
                             Intrinsics.checkNotNullExpressionValue(itemView, "layout");
                             ImageHolder imageHolder = new ImageHolder(itemView);
-                            Context context3 = this.context;
                             // Each holder gets its own preferences wrapper, and "delAd" is read at
                             // click time. A later change therefore reaches rows that already
                             // exist.
-                            AppPreferences appPreferences = new AppPreferences(context3);
+                            AppPreferences appPreferences = new AppPreferences(this.context);
                             itemView.setOnClickListener(new FileItemClickListener(this, imageHolder, appPreferences));
                             imageHolder.save.setOnClickListener(new ActionClickListener(imageHolder, this));
                             imageHolder.shareImage.setOnClickListener(new AdapterClickListener(this, imageHolder));

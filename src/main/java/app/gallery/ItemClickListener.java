@@ -119,30 +119,30 @@ public final class ItemClickListener implements View.OnClickListener {
                 SavedItemListener savedItemListener = adapter.itemListener;
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 // The file is read before its entry is removed, because both use the same index.
-                Object obj = adapter.files.get(holder.getAbsoluteAdapterPosition());
-                Intrinsics.checkNotNullExpressionValue(obj, "list[holder.absoluteAdapterPosition]");
-                savedItemListener.delete(it, (File) obj);
+                File file = adapter.files.get(holder.getAbsoluteAdapterPosition());
+                Intrinsics.checkNotNullExpressionValue(file, "list[holder.absoluteAdapterPosition]");
+                savedItemListener.delete(it, file);
                 adapter.files.remove(holder.getAbsoluteAdapterPosition());
                 adapter.notifyItemRemoved(holder.getAbsoluteAdapterPosition());
                 adapter.notifyItemRangeChanged(holder.getAbsoluteAdapterPosition(), adapter.files.size());
                 return;
             }
             default: {
-                VideoViewHolder $holder3 = (VideoViewHolder) target;
-                VideoAdapter this$4 = (VideoAdapter) payload;
+                VideoViewHolder holder = (VideoViewHolder) target;
+                VideoAdapter adapter = (VideoAdapter) payload;
 
-                Intrinsics.checkNotNullParameter($holder3, "$holder");
-                Intrinsics.checkNotNullParameter(this$4, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Marks the save icon done before passing the file at the holder's position to the listener
                 // with true.
-                $holder3.saveButton.setImageResource(R.drawable.done);
-                FileActionListener fileActionListener = this$4.listener;
+                holder.saveButton.setImageResource(R.drawable.done);
+                FileActionListener fileActionListener = adapter.listener;
 
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                Object obj4 = this$4.files.get($holder3.getAbsoluteAdapterPosition());
+                File file = adapter.files.get(holder.getAbsoluteAdapterPosition());
 
-                Intrinsics.checkNotNullExpressionValue(obj4, "list[holder.absoluteAdapterPosition]");
-                fileActionListener.onSaveClick(it, (File) obj4, true, $holder3.getAbsoluteAdapterPosition());
+                Intrinsics.checkNotNullExpressionValue(file, "list[holder.absoluteAdapterPosition]");
+                fileActionListener.onSaveClick(it, (File) file, true, holder.getAbsoluteAdapterPosition());
                 return;
             }
         }

@@ -15,17 +15,17 @@ public final class StatusToggleListener implements CompoundButton.OnCheckedChang
         // Checked deletes the directory at autoRefreshPath and unchecked creates it. autoRefreshOn
         // is true exactly when that directory is absent afterwards.
         if (isChecked) {
-            String str = AppSettings.autoRefreshPath;
-            if (new File(str).exists()) {
-                new File(str).delete();
+            String markerPath = AppSettings.autoRefreshPath;
+            if (new File(markerPath).exists()) {
+                new File(markerPath).delete();
             }
-            file = new File(str);
+            file = new File(markerPath);
         } else {
-            String str2 = AppSettings.autoRefreshPath;
-            if (!new File(str2).exists()) {
-                new File(str2).mkdirs();
+            String markerPath = AppSettings.autoRefreshPath;
+            if (!new File(markerPath).exists()) {
+                new File(markerPath).mkdirs();
             }
-            file = new File(str2);
+            file = new File(markerPath);
         }
         AppSettings.autoRefreshOn = !file.exists();
 

@@ -70,18 +70,17 @@ public final class VideoAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The binding's root receives the font and is the view of the holder below.
         VideoItemBinding videoItemBinding = VideoItemBinding.inflate(LayoutInflater.from(this.context), viewGroup, false);
-        Context context2 = this.context;
         ConstraintLayout constraintLayout = videoItemBinding.root;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "view.root");
-        applyTypeface(context2, constraintLayout);
+        applyTypeface(this.context, constraintLayout);
         View itemView = constraintLayout;
         Intrinsics.checkNotNullExpressionValue(itemView, "layout");
         VideoViewHolder holder = new VideoViewHolder(itemView);
-        Context context3 = this.context;
-        Intrinsics.checkNotNullParameter(context3, "context");
+        Context context = this.context;
+        Intrinsics.checkNotNullParameter(context, "context");
         // "Counter" in "MyPrefs" goes up once per created holder, not per bind: 0 becomes 1 on the
         // first holder. apply updates memory at once and writes to disk in the background.
-        SharedPreferences sp = context3.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
+        SharedPreferences sp = context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sp, "context.getSharedPreferences(\"MyPrefs\", Context.MODE_PRIVATE)");
         Intrinsics.checkNotNullParameter("Counter", "key");
         int count = sp.getInt("Counter", 0) + 1;
