@@ -209,20 +209,20 @@ public final class ActionHandler<T> implements scheduler.TaskScheduler, zzasd, c
   public boolean cancel(ComponentName componentName, String tag) {
     // Returns true once the broadcast is sent. Nothing confirms that it was received. Needs kind
     // 3.
-    Intent buildScheduleIntent = buildScheduleIntent("CANCEL_TASK");
-    buildScheduleIntent.putExtra("component", componentName);
-    buildScheduleIntent.putExtra("tag", tag);
-    ((Context) payload).sendBroadcast(buildScheduleIntent);
+    Intent intent = buildScheduleIntent("CANCEL_TASK");
+    intent.putExtra("component", componentName);
+    intent.putExtra("tag", tag);
+    ((Context) payload).sendBroadcast(intent);
     return true;
   }
 
   @Override
   public boolean schedule(Task task) {
-    Intent buildScheduleIntent = buildScheduleIntent("SCHEDULE_TASK");
+    Intent intent = buildScheduleIntent("SCHEDULE_TASK");
     Bundle bundle = new Bundle();
     task.b(bundle);
-    buildScheduleIntent.putExtras(bundle);
-    ((Context) payload).sendBroadcast(buildScheduleIntent);
+    intent.putExtras(bundle);
+    ((Context) payload).sendBroadcast(intent);
     return true;
   }
 

@@ -191,8 +191,7 @@ public abstract class SegmentBase {
             if (segmentCount != -1) {
                 return segmentCount;
             }
-            long shiftingGranularity = nowUnixTimeUs - availabilityTimeOffset;
-            long availabilityStartTime = shiftingGranularity + timeOffset;
+            long availabilityStartTime = nowUnixTimeUs - availabilityTimeOffset + timeOffset;
             long segmentNum = getSegmentNum(availabilityStartTime, periodDurationUs);
             long firstAvailableSegmentNum = getFirstAvailableSegmentNum(periodDurationUs, nowUnixTimeUs);
             return (int) (segmentNum - firstAvailableSegmentNum);
