@@ -23,6 +23,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -45,6 +46,11 @@ public class SavedTabTest {
         main = AppHost.followToMain(AppHost.launchApp());
         showTab(main, 2);
         return (SavedStatusFragment) main.getSupportFragmentManager().findFragmentByTag("f2");
+    }
+
+    @After
+    public void closeWindows() {
+        AppHost.closeWindows();
     }
 
     @Test

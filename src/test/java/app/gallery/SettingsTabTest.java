@@ -24,6 +24,7 @@ import com.seyyedstar.statussaver_forwhatsappandwhatappbuisness.MainActivity;
 
 import java.io.File;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -57,6 +58,11 @@ public class SettingsTabTest {
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
         filter.addCategory(Intent.CATEGORY_LAUNCHER);
         pm.addIntentFilterForActivity(launcher, filter);
+    }
+
+    @After
+    public void closeWindows() {
+        AppHost.closeWindows();
     }
 
     @Test

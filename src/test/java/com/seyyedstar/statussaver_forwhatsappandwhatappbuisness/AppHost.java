@@ -128,6 +128,16 @@ public final class AppHost {
         return controller.get();
     }
 
+    /** Takes the started activities' windows away, so work that ends after a test lays out nothing. */
+    public static void closeWindows() {
+        for (Activity activity : controllers.keySet()) {
+            View decor = activity.getWindow().getDecorView();
+            if (decor.getParent() != null) {
+                activity.getWindowManager().removeViewImmediate(decor);
+            }
+        }
+    }
+
     /** The user leaves the activity for another app and comes back to it. */
     public static void leaveAndReturn(Activity activity) {
         controllers.get(activity).pause().stop().restart().start().resume();

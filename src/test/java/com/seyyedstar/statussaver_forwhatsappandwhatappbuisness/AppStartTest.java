@@ -6,6 +6,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -16,6 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 public class AppStartTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
+
+    @After
+    public void closeWindows() {
+        AppHost.closeWindows();
+    }
 
     @Test
     public void startReachesMainScreenWithStatuses() throws Exception {

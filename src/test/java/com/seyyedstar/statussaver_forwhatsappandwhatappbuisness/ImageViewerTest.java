@@ -24,6 +24,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -43,6 +44,11 @@ public class ImageViewerTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageViewActivity.class)
                 .putExtra("Uri", image.getAbsolutePath()).putExtra("name", "a.jpg").putExtra("type", true);
         return (ImageViewActivity) AppHost.launch(intent);
+    }
+
+    @After
+    public void closeWindows() {
+        AppHost.closeWindows();
     }
 
     @Test

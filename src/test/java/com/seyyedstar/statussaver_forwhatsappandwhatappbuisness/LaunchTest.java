@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.example.statussaver_forwhatsappandwhatappbuisness.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,11 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
+
+    @After
+    public void closeWindows() {
+        AppHost.closeWindows();
+    }
 
     @Test
     public void allFilesAccessIsAskedForAndTheAnswerDecides() throws Exception {

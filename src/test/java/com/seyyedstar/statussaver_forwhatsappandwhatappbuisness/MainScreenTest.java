@@ -26,6 +26,7 @@ import com.getkeepsafe.taptargetview.TargetTap;
 import java.time.Duration;
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -45,6 +46,11 @@ public class MainScreenTest {
 
     private void start(String... statuses) throws Exception {
         main = AppHost.start(folderWith(temp.newFolder(), statuses));
+    }
+
+    @After
+    public void closeWindows() {
+        AppHost.closeWindows();
     }
 
     @Test
